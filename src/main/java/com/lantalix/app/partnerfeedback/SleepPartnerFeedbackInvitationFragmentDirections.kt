@@ -1,0 +1,24 @@
+package com.lantalix.app.partnerfeedback
+
+import androidx.navigation.NavDirections
+import com.lantalix.app.NavGraphMainDirections
+
+/**
+ * Not instantiable; the global actions only forward to NavGraphMainDirections so they can be
+ * reached from this destination.
+ */
+class SleepPartnerFeedbackInvitationFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalAuthenticationFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalAuthenticationFragment()
+
+    fun actionGlobalCreatePasswordFragment(uid: String, token: String): NavDirections =
+            NavGraphMainDirections.actionGlobalCreatePasswordFragment(uid, token)
+
+    fun actionGlobalConnectionFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalConnectionFragment()
+
+    fun actionGlobalDashboardFragment(): NavDirections =
+            NavGraphMainDirections.actionGlobalDashboardFragment()
+  }
+}

@@ -1,0 +1,5 @@
+package com.lantalix.core.data
+
+interface IUserData {
+    fun cleanUp()
+}

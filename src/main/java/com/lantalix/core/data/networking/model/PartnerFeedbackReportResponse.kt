@@ -1,0 +1,37 @@
+package com.lantalix.core.data.networking.model
+
+import com.squareup.moshi.Json
+
+data class PartnerFeedbackReportResponse(
+
+    @Transient var id: String?,
+    @Transient var weekIndex: Int?,
+    @Transient var score: Int?,
+    @Transient var percentVsFirstFeedback: Int?,
+    @Transient var percentVsLastFeedback: Int?,
+
+    @Json(name = "s_overall")
+    val scoreDecimal: Float?,
+
+    @Json(name = "s_overall_1st")
+    var percentVsFirstFeedbackDecimal: Float?,
+
+    @Json(name = "s_overall_last")
+    var percentVsLastFeedbackDecimal: Float?,
+
+    @Json(name = "comment")
+    val comment: String?,
+
+    @Json(name = "created")
+    val created: String?,
+
+    @Json(name = "s_overall_1st_color")
+    val colorVsFirstFeedback: String?,
+
+    @Json(name = "s_overall_last_color")
+    val colorVsLastFeedback: String?,
+
+    @Json(name = "response_to_question")
+    var answers: List<PartnerFeedbackReportItemResponse>?
+
+)

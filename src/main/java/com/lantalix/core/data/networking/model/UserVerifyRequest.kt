@@ -1,0 +1,11 @@
+package com.lantalix.core.data.networking.model
+
+import com.squareup.moshi.Json
+
+/**
+ * The property parameter is serialized under the shorter key param.
+ */
+data class UserVerifyRequest(
+    @field:Json(name = "action") val action: String,
+    @field:Json(name = "param") val parameter: String,
+)

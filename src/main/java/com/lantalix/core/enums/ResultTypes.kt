@@ -1,0 +1,19 @@
+package com.lantalix.core.enums
+
+/**
+ * Blank lines only group constants by feature; declaration order still sets ordinals.
+ */
+enum class ResultTypes {
+    SNORE_RECORDING_SUCCESS,
+    SNORE_RECORDING_ERROR,
+    SNORE_RECORDING_NO_STORAGE_ERROR,
+    RESET_PASSWORD_NO_MATCHING_EMAIL_ERROR,
+    EXPORT_PDF_REPORT_ERROR,
+
+    PHONE_VERIFICATION_SUCCESS,
+    PHONE_VERIFICATION_ERROR,
+    PHONE_VERIFICATION_SPAM_WARNING,
+
+    PRO_SURVEY_SUBMISSION_SUCCESS,
+    USER_COMPLETED_SUCCESS
+}
