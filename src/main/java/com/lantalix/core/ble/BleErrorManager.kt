@@ -44,7 +44,7 @@ object BleErrorManager {
          * keeps its own name and commandId but gets the UNKNOWN description.
          */
         return error?.let {
-            BleError(name = error.name, description = description, code = error.commandId)
+            BleError(name = error.name, description = description, code = error.commandId.toInt())
         } ?: BleError(
             name = "UNKNOWN", description = description, code = 0
         )

@@ -102,7 +102,7 @@ class CommandManager {
     }
 
     fun enqueueCommand(commandId: CommandId, listener: (Boolean) -> Unit = {}) {
-        commands.add(Packet(command = commandId, listener = listener))
+        commands.add(Packet(commandId = commandId, listener = listener))
     }
 
     fun readCommand(response: ByteArray): TMSResponse {

@@ -100,14 +100,14 @@ class ExciteOsaBleManager(
     }
 
     init {
-        commandManager.setCommandSendListener {
+        commandManager.commandSendListener = {
             // Until isRequiredServiceSupported has found the write characteristic, outgoing
             // commands are dropped, not queued.
             writeCharacteristics?.let { characteristic ->
                 writeCharacteristic(characteristic, it).enqueue()
             }
         }
-        connectionManager.setBleDisconnectListener(bleDisconnectListener)
+        connectionManager.bleDisconnectListener = bleDisconnectListener
         setConnectionObserver(connectionManager)
     }
 
@@ -333,8 +333,8 @@ class ExciteOsaBleManager(
         }) {
             stateManager.intensities.add(
                 TreatmentIntensity(
-                    pausedAt = DateTimeUtils.now(),
-                    intensity = 0
+                    startTime = DateTimeUtils.now(),
+                    value = 0
                 )
             )
             val stopTreatmentRunnable = {  // Stops treatment automatically after 3 minutes
@@ -364,8 +364,8 @@ class ExciteOsaBleManager(
         }) {
             stateManager.intensities.add(
                 TreatmentIntensity(
-                    pausedAt = DateTimeUtils.now(),
-                    intensity = preferenceManager.lastTreatmentIntensity
+                    startTime = DateTimeUtils.now(),
+                    value = preferenceManager.lastTreatmentIntensity
                 )
             )
             preferenceManager.treatmentPauseTime = 0L
@@ -381,8 +381,8 @@ class ExciteOsaBleManager(
         }) {
             stateManager.intensities.add(
                 TreatmentIntensity(
-                    pausedAt = DateTimeUtils.now(),
-                    intensity = newIntensity
+                    startTime = DateTimeUtils.now(),
+                    value = newIntensity
                 )
             )
             intensity.setValueSafe(newIntensity)
@@ -397,7 +397,7 @@ class ExciteOsaBleManager(
         connectionManager.statusJob?.cancel()
         // Cancels any pending automatic stop, so it cannot fire after disconnecting.
         pauseHandler?.removeCallbacksAndMessages(null)
-        disconnect()
+        disconnect().enqueue()
     }
 
     private fun stopPeriodicUpdates() {
@@ -406,7 +406,7 @@ class ExciteOsaBleManager(
     }
 
     private fun isDeviceConnected(): Boolean {
-        return connectionManager.isDeviceConnected().value == true
+        return connectionManager.isDeviceConnected.value == true
     }
 
     /**
@@ -435,13 +435,13 @@ class ExciteOsaBleManager(
 
             // During treatment, a battery at or below 1% ends the session with a low-battery
             // error.
-            stateManager.isTreatmentInProgress && response.batteryPercentage <= LOWEST_BATTERY_THRESHOLD -> {
+            stateManager.isTreatmentInProgress() && response.batteryPercentage <= LOWEST_BATTERY_THRESHOLD -> {
                 stateManager.sendStoppedTreatmentData(BleErrorManager.lowBatteryError())
                 stopPeriodicUpdates()
             }
 
             // Outside treatment, a battery at or below 20% blocks use and stops status polling.
-            stateManager.isTreatmentInProgress.not() && response.batteryPercentage <= LOW_BATTERY_RANGE_THRESHOLD -> {
+            stateManager.isTreatmentInProgress().not() && response.batteryPercentage <= LOW_BATTERY_RANGE_THRESHOLD -> {
                 stateManager.setConnectionState(ConnectionState.DEVICE_BATTERY_LOW)
                 stopPeriodicUpdates()
             }
@@ -450,11 +450,11 @@ class ExciteOsaBleManager(
             // attached (not while charging) and marks the device connected. The mode in this
             // response is not mapped to a state; only later responses are.
             isDeviceConnected().not() -> {
-                stateManager.mouthpieceConnected = (listOf(
+                stateManager.isMouthpieceConnected = (listOf(
                     StatusResponse.OperatingModes.CHARGING_DONE,
                     StatusResponse.OperatingModes.CHARGING_MODE
                 ).contains(response.mode)).not()
-                connectionManager.isDeviceConnected().setValueSafe(true)
+                connectionManager.isDeviceConnected.setValueSafe(true)
             }
 
             stateManager.preventDeviceResponseModeUpdates().not() -> {
@@ -473,12 +473,12 @@ class ExciteOsaBleManager(
                             )
                         )
                     }
-                    if (response.voltageBytes.isNotEmpty()) {
+                    if (response.getVoltageBytes().isNotEmpty()) {
                         stateManager.apply {
                             // Each voltage sample is stored as a timestamp followed by the voltage
                             // bytes, so the array is a run of timestamp and voltage pairs.
                             voltageByteArray += DateTimeUtils.now().toByteArray()
-                            voltageByteArray += response.voltageBytes
+                            voltageByteArray += response.getVoltageBytes()
                         }
                     }
                 }
@@ -553,7 +553,7 @@ class ExciteOsaBleManager(
             bioImpedanceSamples.add(
                 BioImpedanceSample(
                     timestamp = timestamp,
-                    impedance = hexBytesString
+                    hexBytes = hexBytesString
                 )
             )
         }

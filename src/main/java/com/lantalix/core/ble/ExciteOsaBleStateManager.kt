@@ -48,8 +48,8 @@ class ExciteOsaBleStateManager(
 
     private var treatmentUiTimer: CountDownTimer? = null
 
-    var intensities: List<TreatmentIntensity> = mutableListOf()
-    var rawBytes: List<TreatmentRawStatusResponse> = mutableListOf()
+    var intensities: MutableList<TreatmentIntensity> = mutableListOf()
+    var rawBytes: MutableList<TreatmentRawStatusResponse> = mutableListOf()
     var voltageByteArray: ByteArray = byteArrayOf()
 
     private fun getTimerInstance(initialTimeMillis: Long) =
@@ -202,7 +202,7 @@ class ExciteOsaBleStateManager(
                 }
                 // Already waiting for the device to reconnect during the firmware update
                 if (isCurrentState(ConnectionState.FW_UPDATE_CHARGING_RECONNECT)) {
-                    preferenceManager.currentBleState = state.ordinal
+                    preferenceManager.currentBleState = ConnectionState.FW_UPDATE_CHARGING_RECONNECT.ordinal
                     bleState.setValueSafe(ConnectionState.FW_UPDATE_CHARGING_RECONNECT, setOnlyIfDifferent = false)
                     return
                 }
@@ -324,26 +324,26 @@ class ExciteOsaBleStateManager(
                 endTime = DateTimeUtils.now(),
                 isValid = isTreatmentValid,
                 intensities = intensities,
-                voltage = Base64.encodeToString(voltageByteArray, Base64.NO_WRAP),
+                voltageBytes = Base64.encodeToString(voltageByteArray, Base64.NO_WRAP),
                 mouthpieceId = MouthpieceIdTracker.mouthpieceId,
-                finishedInForeground = !finishedInForeground,
+                finishedInBackground = !finishedInForeground,
                 batteryPercentage = lastStatusResponse?.batteryPercentage,
-                batteryLevel = lastStatusResponse?.batteryRange?.name,
-                errorDescription = error?.description,
+                batteryRange = lastStatusResponse?.batteryRange?.name,
+                errorMessage = error?.description,
                 errorCode = error?.code,
                 errorName = error?.name,
-                temperature = lastStatusResponse?.temperatureValue,
-                errorType = if (isTreatmentValid) null else lastStatusResponse?.mode?.command?.toInt(),
-                errorMode = if (isTreatmentValid) null else lastStatusResponse?.mode?.name,
-                rawData = if (!preferenceManager.debugAllTreatments && isTreatmentValid) null else rawBytes
+                deviceTemperature = lastStatusResponse?.temperatureValue,
+                deviceOperatingMode = if (isTreatmentValid) null else lastStatusResponse?.mode?.command?.toInt(),
+                deviceOperatingModeName = if (isTreatmentValid) null else lastStatusResponse?.mode?.name,
+                rawBytes = if (!preferenceManager.debugAllTreatments && isTreatmentValid) null else rawBytes
             )
 
         WorkManager.getInstance(context).run {
             enqueue(
                 TreatmentUploadWorker.build(
-                    treatmentData = treatmentData,
+                    session = treatmentData,
                     onSuccess = onSuccess,
-                    onFailure = {
+                    onError = {
                         setConnectionState(ConnectionState.TREATMENT_UPLOAD_FAILED)
                     }
                 )
@@ -379,11 +379,11 @@ class ExciteOsaBleStateManager(
             startTime = now - 5000,
             endTime = now,
             isValid = true,
-            intensities = listOf(TreatmentIntensity(timestamp = DateTimeUtils.now(), value = 10)),
-            voltage = Base64.encodeToString(voltageByteArray, Base64.NO_WRAP),
+            intensities = listOf(TreatmentIntensity(startTime = DateTimeUtils.now(), value = 10)),
+            voltageBytes = Base64.encodeToString(voltageByteArray, Base64.NO_WRAP),
             mouthpieceId = null,
-            bypassed = true,
-            errorDescription = null
+            bypass = true,
+            errorMessage = null
         )
 
         preferenceManager.isLastTreatmentValid = true

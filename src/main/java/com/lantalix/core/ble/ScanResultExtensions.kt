@@ -8,7 +8,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanResult
  * This is the fallback name when the scan record carries none.
  */
 fun ScanResult.toBluetoothModel() = BluetoothModel(
-    bluetoothDevice = device,
+    device = device,
     name = scanRecord?.deviceName ?: "eXciteOSA",
     address = device.address
 )

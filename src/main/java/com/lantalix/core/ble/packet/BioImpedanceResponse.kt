@@ -11,6 +11,6 @@ class BioImpedanceResponse(command: ByteArray) : TMSResponse(command) {
      * A NACK marks this response as not acknowledged; the success payload is not read.
      */
     override fun handleNack(response: ByteArray) {
-        setAcknowledged(false)
+        isAcknowledged = false
     }
 }

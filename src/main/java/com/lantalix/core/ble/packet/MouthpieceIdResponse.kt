@@ -8,13 +8,13 @@ class MouthpieceIdResponse(response: ByteArray) : TMSResponse(response) {
         // Reverses the hex tokens, drops the last five response bytes, then keeps 12 hex
         // characters.
         val id = response.printBytesToHex(true).split(" ").reversed().drop(8 - 3).joinToString("").take(12)
-        MouthpieceIdTracker.setMouthpieceId(id)
+        MouthpieceIdTracker.mouthpieceId = id
     }
 
     override fun handleError(response: ByteArray) {
         super.handleError(response)
         // Runs after the base error handling, so the tracker always ends up with "Unknown".
-        MouthpieceIdTracker.setMouthpieceId("Unknown")
+        MouthpieceIdTracker.mouthpieceId = "Unknown"
     }
 
 }
