@@ -196,7 +196,7 @@ public final class BackendServer {
             case "POST /treatments/available": return available(u, in);
             case "GET /treatments/reset": u.resetAt = System.currentTimeMillis(); return Map.of("is_reset", true);
             case "GET /dashboard": return dashboard(u, zone);
-            case "GET /partner_poll": return new ArrayList<>(u.partners);
+            case "GET /partner_poll": return u.partners.stream().map(BackendServer::view).collect(java.util.stream.Collectors.toList());
             case "POST /partner_poll": return invitePartner(u, in);
             case "GET /partner_feedback/response": return partnerReports(u);
             case "GET /prosurvey": return u.proSurveys;
@@ -563,7 +563,7 @@ public final class BackendServer {
             needed = NEEDED;
             if (first != null) {
                 LocalDate lastDay = byDay.floorKey(today.minusDays(1));
-                missed = lastDay == null ? 0 : (int) ChronoUnit.DAYS.between(lastDay, today) - 1;
+                missed = lastDay == null || doneToday ? 0 : (int) ChronoUnit.DAYS.between(lastDay, today) - 1;
             }
             int daysLeft = NEEDED + GRACE - Math.max(day, 1) + (doneToday ? 0 : 1);
             if (completed >= NEEDED) { state = "phase1"; message = "good-job"; }
