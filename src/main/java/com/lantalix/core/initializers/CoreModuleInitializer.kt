@@ -27,7 +27,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-internal class CoreModuleInitializer : Initializer<Module> {
+class CoreModuleInitializer : Initializer<Module> {
 
     override fun create(context: Context): Module {
         val coreModule = module {

@@ -10,6 +10,7 @@ import com.lantalix.core.data.networking.model.DashboardMessage
 import com.lantalix.core.data.networking.moshi.EnumValueJsonAdapter
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.io.IOException
 import java.util.Locale
@@ -48,9 +49,10 @@ class NetworkManager(private val context: Context, private val preferenceManager
                     DashboardMessage::class.java, DashboardMessage.FALLBACK
             ).nullSafe()
             )
+            .add(KotlinJsonAdapterFactory())
             .build()
         service = Retrofit.Builder()
-                .baseUrl("https://backend.example/")
+                .baseUrl(BuildConfig.BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()

@@ -46,7 +46,7 @@ open class BaseRepository {
                     }
                     is KotlinNullPointerException -> {
                         // Treated as a successful call without data
-                        ApiResponse.Success(null)
+                        ApiResponse.Success(null) as ApiResponse<T>
                     }
                     else -> {
                         ApiResponse.GeneralError

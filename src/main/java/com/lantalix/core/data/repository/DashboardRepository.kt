@@ -48,7 +48,7 @@ class DashboardRepository(
             val response = safeApiCall {
                 service.treatmentAvailable(
                     TreatmentAvailableRequest(
-                        utcDateTime = DateTimeUtils.now()
+                        time = DateTimeUtils.now()
                     )
                 )
             }
@@ -60,7 +60,7 @@ class DashboardRepository(
                 val data = response.data ?: return false
                 // Falls back to intensity 1 when the server reports none
                 preferenceManager.lastTreatmentIntensity =
-                    data.lastIntensity?.let(::normalizeTreatmentIntensity) ?: 1
+                    data.lastIntensity?.normalizeTreatmentIntensity() ?: 1
                 preferenceManager.isLocalDateTimeSynced = data.isTimeOk
                 data.therapyAvailable
             }

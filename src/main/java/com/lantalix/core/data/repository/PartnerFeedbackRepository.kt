@@ -26,7 +26,7 @@ class PartnerFeedbackRepository(private val networkManager: NetworkManager) : Ba
             return it
         }
         val response = safeApiCall {
-            networkManager.getService().getSleepingPartners()
+            networkManager.service.getSleepingPartners()
         }
 
         var partner: PartnerInvitationResponse? = null
@@ -53,7 +53,7 @@ class PartnerFeedbackRepository(private val networkManager: NetworkManager) : Ba
         }
 
         val response = safeApiCall {
-            networkManager.getService().getPartnerFeedbackResponses()
+            networkManager.service.getPartnerFeedbackResponses()
         }
 
         return when (response) {
@@ -97,7 +97,7 @@ class PartnerFeedbackRepository(private val networkManager: NetworkManager) : Ba
 
 
     suspend fun resendInvitation(id: Int): Boolean {
-        val response = safeApiCall { networkManager.getService().resendSleepingPartnerInvitation(id) }
+        val response = safeApiCall { networkManager.service.resendSleepingPartnerInvitation(id) }
         return when(response) {
             is ApiResponse.Success -> {
                 // Counts as success only when the status string matches exactly, even if the call
@@ -110,7 +110,7 @@ class PartnerFeedbackRepository(private val networkManager: NetworkManager) : Ba
     }
 
     suspend fun removeInvitation(id: Int): Boolean {
-        val response = safeApiCall { networkManager.getService().removeSleepingPartnerInvitation(id) }
+        val response = safeApiCall { networkManager.service.removeSleepingPartnerInvitation(id) }
         return when(response) {
             is ApiResponse.Success -> {
                 cleanUp()
@@ -121,9 +121,9 @@ class PartnerFeedbackRepository(private val networkManager: NetworkManager) : Ba
         }
     }
 
-    suspend fun createInvitation(name: String?, email: String?): PartnerInvitationResponse? {
+    suspend fun createInvitation(name: String, email: String): PartnerInvitationResponse? {
         val response =
-            safeApiCall { networkManager.getService().inviteSleepingPartner(PartnerInvitationRequest(name, email)) }
+            safeApiCall { networkManager.service.inviteSleepingPartner(PartnerInvitationRequest(name, email)) }
         return when (response) {
             is ApiResponse.Success -> {
                 cachedPartner = response.data

@@ -36,10 +36,10 @@ class PolicyRepository(
                 // All four consents are sent as true; there is no partial acceptance.
                 service.updatePolicy(
                     PolicyRequestBody(
-                        alsoAuthorizedToCollectInformation = true,
-                        alsoReceiveHealthEducationTips = true,
-                        understandThirdPartyPolicyAndServices = true,
-                        agreeNotToRelyOnInformation = true
+                        tos = true,
+                        notPregnant = true,
+                        withoutPacemaker = true,
+                        olderThan18 = true
                     )
                 )
             }

@@ -7,7 +7,7 @@ import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.networking.model.ProSurveyResponse
 
 class ProSurveyRepository(networkManager: NetworkManager) : BaseRepository(), IUserData {
-    private val service: ExciteOsaService = networkManager.getService()
+    private val service: ExciteOsaService = networkManager.service
 
     private var cachedResponses: List<ProSurveyResponse>? = null
 

@@ -25,7 +25,7 @@ class ProfileRepository(
     private val preferenceManager: PreferenceManager
 ) : BaseRepository(), IUserData {
 
-    private val service: ExciteOsaService = networkManager.getService()
+    private val service: ExciteOsaService = networkManager.service
 
     var cachedProfile: Profile? = null
 
@@ -40,7 +40,7 @@ class ProfileRepository(
                         // the app version and device name are sent.
                         data.jsonData = ExtraInfo(
                             appVersion = versionName,
-                            deviceName = DeviceUtils.getDeviceSuperInfo()
+                            deviceInfo = DeviceUtils.getDeviceSuperInfo()
                         )
                         data.timeZone = DateTimeUtils.getSystemTimeZone()
                         updateProfile(data)

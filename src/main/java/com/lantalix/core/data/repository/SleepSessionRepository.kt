@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SleepSessionRepository(val networkManager: NetworkManager): BaseRepository() {
-    private val service: ExciteOsaService = networkManager.getService()
+    private val service: ExciteOsaService = networkManager.service
 
     suspend fun createSleepSession(request: SleepSessionRequest): SleepSessionResponse? {
         val result = safeApiCall {

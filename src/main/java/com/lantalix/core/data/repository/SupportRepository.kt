@@ -7,7 +7,7 @@ import com.lantalix.core.data.networking.model.ReportProblemRequestBody
 import com.lantalix.core.data.networking.model.ReportProblemResponse
 
 class SupportRepository(networkManager: NetworkManager) : BaseRepository() {
-    private val service: ExciteOsaService = networkManager.getService()
+    private val service: ExciteOsaService = networkManager.service
 
     /**
      * The full ApiResponse is returned so callers can inspect the failure themselves.

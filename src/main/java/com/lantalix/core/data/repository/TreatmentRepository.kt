@@ -64,15 +64,15 @@ class TreatmentRepository(
                 val sessionNotFinished = BleErrorManager.sessionNotFinishedDueToAppCrash()
                 dao.insert(
                     TreatmentSession(
-                        startTimestamp = start,
-                        endTimestamp = 0,
-                        externalStop = false,
-                        title = null,
-                        info = Base64.encodeToString(
+                        startTime = start,
+                        endTime = 0,
+                        isValid = false,
+                        intensities = null,
+                        voltageBytes = Base64.encodeToString(
                             DateTimeUtils.now().toByteArray(), Base64.NO_WRAP
                         ),
                         errorName = sessionNotFinished.name,
-                        errorDescription = sessionNotFinished.description
+                        errorMessage = sessionNotFinished.description
                     )
                 )
             }
@@ -144,7 +144,7 @@ class TreatmentRepository(
                     controlUnitId = controlUnitId,
                     mouthpieceId = mouthpieceId,
                     firmwareVersion = FirmwareVersionTracker.firmwareVersion,
-                    expirationLevel = expirationLevel
+                    suppressExpirationLevel = expirationLevel
                 )
             )
         }

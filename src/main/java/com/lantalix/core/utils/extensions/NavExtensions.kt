@@ -11,7 +11,8 @@ fun NavController.navigateToResultFragment(type: Int) =
 fun NavController.navigateToDashboardFragment() =
     navigate(Uri.parse("com.lantalix.app://DashboardFragment"))
 
-fun getSnoreRecordingUri(): Uri = Uri.parse("com.lantalix.features.snorerecording://SnoreRecordingFragment")
+val snoreRecordingUri: Uri
+    get() = Uri.parse("com.lantalix.features.snorerecording://SnoreRecordingFragment")
 
 fun NavController.isFragmentInBackStack(@IdRes destinationId: Int) = try {
     // This throws when the destination is absent, and the exception is turned into false.

@@ -1,5 +1,6 @@
 package com.lantalix.core.utils.extensions
 
+import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -66,6 +67,16 @@ inline var View.visibleOrGone: Boolean
         visibility = if (value) View.VISIBLE else View.GONE
     }
 
+// Function forms of the properties above; @JvmName avoids a clash with their accessors.
+@JvmName("setVisibleOrGoneFun")
+fun View.setVisibleOrGone(visible: Boolean) { visibleOrGone = visible }
+
+@JvmName("getVisibleOrGoneFun")
+fun View.getVisibleOrGone(): Boolean = visibleOrGone
+
+@JvmName("setVisibleOrInvisibleFun")
+fun View.setVisibleOrInvisible(visible: Boolean) { visibleOrInvisible = visible }
+
 fun View.showSnackWithMargin(@StringRes textResId: Int) {
     showSnackWithMargin(context.getString(textResId))
 }
@@ -122,6 +133,12 @@ var TextView.drawableStart: Drawable?
 var TextView.drawableEnd: Drawable?
     get() = getDrawables()[2]
     set(value) = setDrawables(null, null, value, null)
+
+@JvmName("setDrawableStartFun")
+fun TextView.setDrawableStart(drawable: Drawable?) { drawableStart = drawable }
+
+@JvmName("setDrawableEndFun")
+fun TextView.setDrawableEnd(drawable: Drawable?) { drawableEnd = drawable }
 
 private fun TextView.getDrawables() = compoundDrawablesRelative
 
@@ -305,6 +322,10 @@ fun View.updatePaddings(
         setPadding(startPadding, topPadding, endPadding, bottomPadding)
     }
 }
+
+fun dimension(context: Context, @DimenRes dimensionId: Int): Int = context.dimension(dimensionId)
+
+fun color(context: Context, @ColorRes colorId: Int): Int = context.color(colorId)
 
 fun ViewPager2.enableCarousel(adapter: FragmentStateAdapter) {
     // Half of space_default, for example 16 px gives 8 px between pages.
