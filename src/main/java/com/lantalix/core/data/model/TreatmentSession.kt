@@ -1,10 +1,13 @@
 package com.lantalix.core.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.lantalix.core.utils.date.DateTimeUtils
 import com.squareup.moshi.Json
 
+@Entity(tableName = TreatmentSession.TABLE_NAME)
 data class TreatmentSession(
-    @field:Json(name = "start") val startTime: Long,
+    @PrimaryKey @field:Json(name = "start") val startTime: Long,
     @field:Json(name = "end") val endTime: Long,
     @field:Json(name = IS_VALID) val isValid: Boolean,
     @field:Json(name = INTENSITIES) val intensities: List<TreatmentIntensity>?,
