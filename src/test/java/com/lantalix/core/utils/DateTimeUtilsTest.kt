@@ -1,6 +1,6 @@
 package com.lantalix.core.utils
 
-import com.jakewharton.threetenabp.AndroidThreeTen
+import com.lantalix.TestTimeZones
 import com.lantalix.core.utils.date.DateFormats
 import com.lantalix.core.utils.date.DateTimeUtils
 import com.lantalix.core.utils.date.toTimestamp
@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DateTimeUtilsTest {
@@ -19,7 +18,7 @@ class DateTimeUtilsTest {
     @Before
     fun setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
-        AndroidThreeTen.init(RuntimeEnvironment.getApplication())
+        TestTimeZones.loaded
     }
 
     @Test

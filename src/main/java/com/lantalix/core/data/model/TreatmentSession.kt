@@ -7,24 +7,24 @@ import com.squareup.moshi.Json
 
 @Entity(tableName = TreatmentSession.TABLE_NAME)
 data class TreatmentSession(
-    @PrimaryKey @field:Json(name = "start") val startTime: Long,
-    @field:Json(name = "end") val endTime: Long,
-    @field:Json(name = IS_VALID) val isValid: Boolean,
-    @field:Json(name = INTENSITIES) val intensities: List<TreatmentIntensity>?,
-    @field:Json(name = VOLTAGE_BYTES) val voltageBytes: String,
-    @field:Json(name = "mpid") val mouthpieceId: String? = null,
-    @field:Json(name = BYPASS) val bypass: Boolean = false,
-    @field:Json(name = FINISHED_IN_BACKGROUND) val finishedInBackground: Boolean = false,
-    @field:Json(name = BATTERY_PERCENTAGE) val batteryPercentage: Int? = null,
-    @field:Json(name = BATTERY_RANGE) val batteryRange: String? = null,
-    @field:Json(name = "error") val errorMessage: String? = null,
-    @field:Json(name = ERROR_CODE) val errorCode: Int? = null,
-    @field:Json(name = ERROR_NAME) val errorName: String? = null,
-    @field:Json(name = DEVICE_TEMPERATURE) val deviceTemperature: Int? = null,
-    @field:Json(name = DEVICE_OPERATING_MODE) val deviceOperatingMode: Int? = null,
-    @field:Json(name = DEVICE_OPERATING_MODE_NAME) val deviceOperatingModeName: String? = null,
-    @field:Json(name = RAW_BYTES) val rawBytes: List<TreatmentRawStatusResponse>? = null,
-    @field:Json(name = "timezone") var timeZone: String = DateTimeUtils.getSystemTimeZone()
+    @PrimaryKey @Json(name = "start") val startTime: Long,
+    @Json(name = "end") val endTime: Long,
+    @Json(name = IS_VALID) val isValid: Boolean,
+    @Json(name = INTENSITIES) val intensities: List<TreatmentIntensity>?,
+    @Json(name = VOLTAGE_BYTES) val voltageBytes: String,
+    @Json(name = "mpid") val mouthpieceId: String? = null,
+    @Json(name = BYPASS) val bypass: Boolean = false,
+    @Json(name = FINISHED_IN_BACKGROUND) val finishedInBackground: Boolean = false,
+    @Json(name = BATTERY_PERCENTAGE) val batteryPercentage: Int? = null,
+    @Json(name = BATTERY_RANGE) val batteryRange: String? = null,
+    @Json(name = "error") val errorMessage: String? = null,
+    @Json(name = ERROR_CODE) val errorCode: Int? = null,
+    @Json(name = ERROR_NAME) val errorName: String? = null,
+    @Json(name = DEVICE_TEMPERATURE) val deviceTemperature: Int? = null,
+    @Json(name = DEVICE_OPERATING_MODE) val deviceOperatingMode: Int? = null,
+    @Json(name = DEVICE_OPERATING_MODE_NAME) val deviceOperatingModeName: String? = null,
+    @Json(name = RAW_BYTES) val rawBytes: List<TreatmentRawStatusResponse>? = null,
+    @Json(name = "timezone") var timeZone: String = DateTimeUtils.getSystemTimeZone()
 ) {
     companion object {
         const val TABLE_NAME = "treatmentSessions"

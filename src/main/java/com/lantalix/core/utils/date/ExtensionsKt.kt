@@ -74,7 +74,7 @@ fun Instant.time(): String {
 
 fun Instant.isoDateAndTimeUTC(): String {
     val formatter =
-        DateTimeFormatter.ofPattern("yyyy-MM-dd kk:mm:ss")
+        DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
             .withLocale(Locale.getDefault())
             .withZone(ZoneId.of("Z"))
     return formatter.format(this)

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * Time zone is filled from DateTimeUtils when not passed explicitly.
  */
 data class TreatmentAvailableRequest(
-    @field:Json(name = "time") val time: Long,
-    @field:Json(name = "timezone") var timeZone: String = DateTimeUtils.getSystemTimeZone()
+    @Json(name = "time") val time: Long,
+    @Json(name = "timezone") var timeZone: String = DateTimeUtils.getSystemTimeZone()
 )

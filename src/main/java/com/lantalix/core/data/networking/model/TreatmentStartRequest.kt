@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * The body carries only the start value, a Long under key start.
  */
 data class TreatmentStartRequest(
-    @field:Json(name = "start") val start: Long
+    @Json(name = "start") val start: Long
 )

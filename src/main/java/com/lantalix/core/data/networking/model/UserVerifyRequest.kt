@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * The property parameter is serialized under the shorter key param.
  */
 data class UserVerifyRequest(
-    @field:Json(name = "action") val action: String,
-    @field:Json(name = "param") val parameter: String,
+    @Json(name = "action") val action: String,
+    @Json(name = "param") val parameter: String,
 )

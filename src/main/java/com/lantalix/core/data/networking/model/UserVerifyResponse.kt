@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Wire key skips maps to skipsCounter; renaming the property leaves the JSON unchanged.
  */
 data class UserVerifyResponse(
-    @field:Json(name = "skips") val skipsCounter: Int,
+    @Json(name = "skips") val skipsCounter: Int,
 )
