@@ -39,7 +39,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
         getKoinScope().get<PreferenceManager>()
     }
 
-    abstract val httpErrorLiveData: MutableLiveData<Int>
+    abstract val httpErrorLiveData: MutableLiveData<out Int?>
 
     /**
      * With a SupervisorJob, one failing child coroutine does not cancel its siblings or the scope.
@@ -90,7 +90,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
                 }
                 // Resetting to null stops a handled code from being delivered again to a new
                 // observer. The let skips that null. Other codes are cleared without any action.
-                httpErrorLiveData.value = null
+                (httpErrorLiveData as MutableLiveData<Int?>).value = null
             }
         })
         (activity as? MainActivity)?.setBottomNavigationVisible(isBottomNavigationVisible())

@@ -9,15 +9,17 @@ import com.lantalix.app.profile.ProfileSetupStep
 import com.lantalix.core.data.persistence.PreferenceManager
 
 object DashboardTreatmentUtils {
-  fun NavController.startTreatmentFlow(
+  fun startTreatmentFlow(
+    navController: NavController,
     canStart: Boolean,
     preferenceManager: PreferenceManager,
-    isAutomaticDateTimeWarningSeen: Boolean = false,
+    isAutomaticDateTimeWarningSeen: Boolean,
     checkIfProfileIsCompleted: Boolean = true,
   ) {
     // No fragment manager is passed here, so an incomplete profile always leads to the profile
     // screen, never the bottom dialog.
     startTreatmentFlow(
+      navController = navController,
       canStart = canStart,
       preferenceManager = preferenceManager,
       isAutomaticDateTimeWarningSeen = isAutomaticDateTimeWarningSeen,
@@ -31,7 +33,8 @@ object DashboardTreatmentUtils {
    * Checks run in order and the first match wins. Verification comes first, then the date-time
    * sync, then the treatment gates.
    */
-  fun NavController.startTreatmentFlow(
+  fun startTreatmentFlow(
+    navController: NavController,
     canStart: Boolean,
     preferenceManager: PreferenceManager,
     childFragmentManager: FragmentManager? = null,
@@ -40,7 +43,7 @@ object DashboardTreatmentUtils {
     onCantStart: (() -> Unit)? = null,
     isAutomaticDateTimeWarningSeen: Boolean = false,
     checkIfProfileIsCompleted: Boolean = true,
-  ) {
+  ): Unit = navController.run {
     if (!preferenceManager.isUserVerified) {
       navigate(R.id.dashboardFragment)
     } else if (
@@ -109,7 +112,7 @@ object DashboardTreatmentUtils {
   /**
    * This ignores all preferences and only picks the connection or cannot-start screen.
    */
-  fun NavController.startTreatmentFlow(canStart: Boolean) {
+  fun startTreatmentFlow(navController: NavController, canStart: Boolean): Unit = navController.run {
     when {
       canStart -> navigate(R.id.connectionFragment)
       !canStart -> navigate(R.id.cantStartTherapyFragment)
