@@ -29,7 +29,9 @@ import com.lantalix.core.utils.hideKeyboard
 import org.json.JSONObject
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 open class BaseAuthenticationFragment : BaseFragment() {
 
     companion object {
@@ -38,7 +40,7 @@ open class BaseAuthenticationFragment : BaseFragment() {
     }
 
     override val httpErrorLiveData: MutableLiveData<Int>
-        get() = viewModel.httpErrorLiveData
+        get() = viewModel.getHttpErrorLiveData()
 
     protected var screenType: ScreenType? = null
     protected val viewModel: AuthenticationViewModel by viewModel()
@@ -78,7 +80,7 @@ open class BaseAuthenticationFragment : BaseFragment() {
         })
         viewModel.isUserAuthenticated.observe(this, Observer {
             if (it != null) {
-                FcmTokenManager.fetchFcmToken(requireContext(), viewModel.networkManager)
+                FcmTokenManager.fetchFcmToken(requireContext(), viewModel.getNetworkManager())
                 // The flag is true only for ScreenType.SIGN_IN, so a null screenType counts as
                 // false.
                 trackAuthenticationEvent(screenType == ScreenType.SIGN_IN, authMethod)
@@ -149,11 +151,11 @@ open class BaseAuthenticationFragment : BaseFragment() {
     private fun getUserData(accessToken: AccessToken) {
         val request: GraphRequest = GraphRequest.newMeRequest(
             accessToken
-        ) { obj: JSONObject, response: GraphResponse ->
-            saveFacebookEmail(obj)
+        ) { obj: JSONObject?, response: GraphResponse? ->
+            obj?.let { saveFacebookEmail(it) }
 
             // This is the same token given to newMeRequest, read back from the completed request.
-            viewModel.facebookAuthentication(response.request.accessToken.token)
+            response?.request?.accessToken?.let { viewModel.facebookAuthentication(it.token) }
         }
         val parameters = Bundle()
         // The Graph "me" request returns only the fields listed here.

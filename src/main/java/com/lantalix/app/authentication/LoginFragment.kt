@@ -31,7 +31,7 @@ class LoginFragment : BaseAuthenticationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before super.onViewCreated, so the screen type is already in place when the base
         // class runs its own view setup.
-        this.setScreenType(AuthenticationViewModel.ScreenType.SIGN_IN)
+        this.screenType = AuthenticationViewModel.ScreenType.SIGN_IN
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -63,12 +63,12 @@ class LoginFragment : BaseAuthenticationFragment() {
             imageViewGoogle.setOnClickListener {
                 // The auth method is set before the login flow starts, so it is already recorded
                 // when that flow runs.
-                this@LoginFragment.setAuthMethod(AuthMethod.GOOGLE)
+                this@LoginFragment.authMethod = AuthMethod.GOOGLE
                 this@LoginFragment.initializeGoogleLogin()
             }
 
             imageViewFacebook.setOnClickListener {
-                this@LoginFragment.setAuthMethod(AuthMethod.FACEBOOK)
+                this@LoginFragment.authMethod = AuthMethod.FACEBOOK
                 this@LoginFragment.initializeFacebookLogin()
             }
 

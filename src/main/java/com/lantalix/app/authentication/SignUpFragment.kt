@@ -30,7 +30,7 @@ class SignUpFragment : BaseAuthenticationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before super.onViewCreated, so the screen type is already in place when the base
         // class runs its own view setup.
-        this.setScreenType(AuthenticationViewModel.ScreenType.SIGN_UP)
+        this.screenType = AuthenticationViewModel.ScreenType.SIGN_UP
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -64,12 +64,12 @@ class SignUpFragment : BaseAuthenticationFragment() {
             buttonSignUp.setOnClickListener { this.viewModel?.signUp() }
 
             imageViewGoogle.setOnClickListener {
-                this@SignUpFragment.setAuthMethod(AuthMethod.GOOGLE)
+                this@SignUpFragment.authMethod = AuthMethod.GOOGLE
                 this@SignUpFragment.initializeGoogleLogin()
             }
 
             imageViewFacebook.setOnClickListener {
-                this@SignUpFragment.setAuthMethod(AuthMethod.FACEBOOK)
+                this@SignUpFragment.authMethod = AuthMethod.FACEBOOK
                 this@SignUpFragment.initializeFacebookLogin()
             }
 

@@ -79,7 +79,7 @@ class LoadingFragment : BaseFragment() {
     private fun loadProfile(profile: Profile) {
         setDefaultAnalyticsParameters(profile.email)
         profile.trackProfileLoadedEvent()
-        profileViewModel.profileSetupMode = true
+        profileViewModel.isProfileSetupMode = true
         profileViewModel.loadProfile()
     }
 }

@@ -12,7 +12,7 @@ import com.lantalix.core.enums.ResultTypes
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-internal open class BaseProfileFragment : BaseNavigationUtilFragment() {
+open class BaseProfileFragment : BaseNavigationUtilFragment() {
     /**
      * Scoped to the activity, so every profile fragment shares one ProfileViewModel and the data
      * entered across screens.
@@ -21,9 +21,7 @@ internal open class BaseProfileFragment : BaseNavigationUtilFragment() {
         ViewModelOwner.from(requireActivity(), requireActivity())
     })
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
-        return viewModel.getHttpErrorLiveData()
-    }
+    override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.getHttpErrorLiveData()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +52,7 @@ internal open class BaseProfileFragment : BaseNavigationUtilFragment() {
      * saved first and navigation happens only in the save callback.
      */
     protected open fun onButtonSubmitClick(nextDirection: NavDirections) {
-        if (viewModel.isProfileSetupMode()) {
+        if (viewModel.isProfileSetupMode) {
             handleNavigation(nextDirection)
         } else {
             viewModel.saveProfile {
@@ -66,7 +64,7 @@ internal open class BaseProfileFragment : BaseNavigationUtilFragment() {
     protected fun handleNavigation(nextDirection: NavDirections) {
         // Setup mode moves forward to nextDirection. Editing ignores it and returns to the
         // previous screen.
-        if (viewModel.isProfileSetupMode()) {
+        if (viewModel.isProfileSetupMode) {
             navigate(nextDirection)
         } else {
             popBackStack()

@@ -39,10 +39,10 @@ class ProfileBirthdayFragment: BaseProfileFragment(), TextWatcher {
     ): View? {
         binding = FragmentProfileBirthdayBinding.inflate(inflater).apply {
             lifecycleOwner = this@ProfileBirthdayFragment
-            viewModel = this@ProfileBirthdayFragment.getViewModel()
+            viewModel = this@ProfileBirthdayFragment.viewModel
         }
-        this.getViewModel().setStep(ProfileSetupStep.CHOOSE_BIRTHDAY)
-        selectedYear = getViewModel().getBirthday().value
+        this.viewModel.setStep(ProfileSetupStep.CHOOSE_BIRTHDAY)
+        selectedYear = viewModel.birthday.value
         return binding.root
     }
 
@@ -53,7 +53,7 @@ class ProfileBirthdayFragment: BaseProfileFragment(), TextWatcher {
         binding.close.setOnClickListener { goBack() }
 
         // Progress
-        binding.progressBarGoals.setProgressSteps(getViewModel().calculateTotalSteps())
+        binding.progressBarGoals.setProgressSteps(viewModel.calculateTotalSteps())
 
         /**
          * Years picker handling
@@ -73,19 +73,19 @@ class ProfileBirthdayFragment: BaseProfileFragment(), TextWatcher {
         binding.buttonSubmit.setOnClickAndDisableListener {
             // The view model only receives the year on submit; typing or picking only updates
             // selectedYear.
-            getViewModel().getBirthday().value = selectedYear
+            viewModel.birthday.value = selectedYear
             onButtonSubmitClick(ProfileBirthdayFragmentDirections.toProfileGenderFragment())
         }
         // This runs after the initial setText, so the stored birthday, not the validation above,
         // decides the first button state.
-        binding.buttonSubmit.isEnabled = getViewModel().getBirthday().value != null
+        binding.buttonSubmit.isEnabled = viewModel.birthday.value != null
 
         // Years options
         val yearsListView = binding.listViewYears
         val layoutParams = yearsListView.layoutParams as ConstraintLayout.LayoutParams
         // The list is anchored below whichever title the current mode shows.
         layoutParams.topToBottom =
-            if (binding.viewModel?.isProfileSetupMode() == true) binding.textViewTitle.id
+            if (binding.viewModel?.isProfileSetupMode == true) binding.textViewTitle.id
             else binding.textViewUpdateTitle.id
         yearsListView.layoutParams = layoutParams
 
@@ -112,12 +112,12 @@ class ProfileBirthdayFragment: BaseProfileFragment(), TextWatcher {
         // that destination. In setup mode, leaving needs confirmation.
         if (isYearsDialogOpened) closeYearsOptionsDialog()
         else if (args.returnToFragmentId != 0) {
-            getViewModel().setStartTreatment(true)
+            viewModel.startTreatment = true
             popBackStack(args.returnToFragmentId, false)
         }
-        else if (getViewModel().isProfileSetupMode()) {
+        else if (viewModel.isProfileSetupMode) {
             ProfileSetupQuitBottomDialog.newInstance {
-                getViewModel().setStartTreatment(true)
+                viewModel.startTreatment = true
                 navigate(ProfileBirthdayFragmentDirections.actionGlobalDashboardFragment())
             }.show(childFragmentManager, "")
         } else super.goBack()

@@ -34,7 +34,7 @@ class ProfileCountryFragment : BaseProfileFragment() {
             viewModel = this@ProfileCountryFragment.viewModel
         }
         viewModel.setStep(ProfileSetupStep.CHOOSE_COUNTRY)
-        selectedCountry = viewModel.getCountry().value
+        selectedCountry = viewModel.country.value
         return binding.root
     }
 
@@ -57,7 +57,7 @@ class ProfileCountryFragment : BaseProfileFragment() {
 
         binding.buttonSubmit.setOnClickAndDisableListener {
             selectedCountry?.let {
-                viewModel.getCountry().value = it
+                viewModel.country.value = it
                 onButtonSubmitClick(
                     ProfileCountryFragmentDirections.toProfilePhoneFragment(allowBackNavigation = true)
                 )

@@ -20,7 +20,7 @@ class ProfileEthnicityFragment : BaseProfileFragment() {
             lifecycleOwner = this@ProfileEthnicityFragment
             viewModel = this@ProfileEthnicityFragment.viewModel
         }
-        viewModel.step = ProfileSetupStep.CHOOSE_ETHNICITY
+        viewModel.setStep(ProfileSetupStep.CHOOSE_ETHNICITY)
         // Seeded from the view model before onViewCreated builds the adapter, so an earlier choice
         // is preselected and can be resubmitted unchanged.
         viewModel.ethnicity.value?.let {

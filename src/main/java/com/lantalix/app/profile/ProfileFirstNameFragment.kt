@@ -21,7 +21,7 @@ class ProfileFirstNameFragment : BaseProfileFragment(), TextWatcher {
             lifecycleOwner = this@ProfileFirstNameFragment
             viewModel = this@ProfileFirstNameFragment.viewModel
         }
-        viewModel.step = ProfileSetupStep.SET_FIRST_NAME
+        viewModel.setStep(ProfileSetupStep.SET_FIRST_NAME)
         return binding.root
     }
 

@@ -36,7 +36,7 @@ class ProfileFragment : BaseProfileFragment() {
         super.onStart()
         // Runs each time this screen becomes visible, so the setup-mode flag set by buttonProceed
         // is cleared once the user is back here.
-        viewModel.profileSetupMode = false
+        viewModel.isProfileSetupMode = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class ProfileFragment : BaseProfileFragment() {
             buttonProceed.setOnClickListener {
                 // Both flags are set before navigating, so the next screen already sees them.
                 viewModel.startTreatment = false
-                viewModel.profileSetupMode = true
+                viewModel.isProfileSetupMode = true
                 // Passes this screen's id instead of the default 0, so the birthday step knows
                 // where the run returns to.
                 navigate(

@@ -51,7 +51,7 @@ class ProfileInfoFragment : BaseProfileFragment() {
         super.onStart()
         // Runs on every start, including returns from the back stack, so setup mode is re-enabled
         // each time the fragment becomes visible.
-        viewModel.setProfileSetupMode(true)
+        viewModel.isProfileSetupMode = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ class ProfileLastNameFragment : BaseProfileFragment(), TextWatcher {
       it.viewModel = viewModel
     }
     // Records the current setup step on viewModel every time the view is created.
-    viewModel.step = ProfileSetupStep.SET_LAST_NAME
+    viewModel.setStep(ProfileSetupStep.SET_LAST_NAME)
     return binding.root
   }
 

@@ -32,9 +32,9 @@ class ProfilePhoneFragment : BaseProfileFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfilePhoneBinding.inflate(inflater).apply {
             lifecycleOwner = this@ProfilePhoneFragment
-            viewModel = this@ProfilePhoneFragment.getViewModel()
+            viewModel = this@ProfilePhoneFragment.viewModel
         }
-        getViewModel().setStep(ProfileSetupStep.SET_PHONE_NUMBER)
+        viewModel.setStep(ProfileSetupStep.SET_PHONE_NUMBER)
         return binding.root
     }
 
@@ -49,7 +49,7 @@ class ProfilePhoneFragment : BaseProfileFragment(),
         binding.buttonSubmit.setOnClickAndDisableListener {
             // The full number is the code label plus the typed digits, e.g. "+44" and "7911123456"
             // give "+447911123456".
-            getViewModel().phone.value = binding.textViewCountryCode.text.toString() + binding.editTextField.text.toString()
+            viewModel.phone.value = binding.textViewCountryCode.text.toString() + binding.editTextField.text.toString()
             onButtonSubmitClick(ProfilePhoneFragmentDirections.toProfilePhoneVerificationFragment())
         }
         binding.imageViewCountryOpen.setOnClickListener { toggleCountriesDialog(true) }
@@ -115,7 +115,7 @@ class ProfilePhoneFragment : BaseProfileFragment(),
 
         // Every country emission reloads the stored country and number, overwriting whatever the
         // user has typed.
-        getViewModel().country.observe(viewLifecycleOwner) {
+        viewModel.country.observe(viewLifecycleOwner) {
             updateSelectedValues()
         }
     }
@@ -127,7 +127,7 @@ class ProfilePhoneFragment : BaseProfileFragment(),
             toggleCountriesDialog(false)
         } else {
             if (args.allowBackNavigation) {
-                getViewModel().resetPhoneNumber()
+                viewModel.resetPhoneNumber()
                 super.goBack()
             }
         }
@@ -140,8 +140,8 @@ class ProfilePhoneFragment : BaseProfileFragment(),
     override fun onButtonSubmitClick(nextDirection: NavDirections) {
         // An absent phone value is sent as an empty string; errors open the result screen with a
         // type derived from the failure.
-        getViewModel().requestSmsCodeVerification(
-            getViewModel().phone.value ?: "",
+        viewModel.requestSmsCodeVerification(
+            viewModel.phone.value ?: "",
             onSuccess = { navigate(nextDirection) },
             onError = { navigate(R.id.resultFragment, bundleOf("type" to getPhoneVerificationErrorResultType(it))) },
         )
@@ -153,7 +153,7 @@ class ProfilePhoneFragment : BaseProfileFragment(),
     }
 
     // Outside profile setup, an unchanged number cannot be submitted again
-    private fun isPhoneValid(value: String) = value.isPhoneValid() && (getViewModel().isProfileSetupMode || value != currentPhoneNumber)
+    private fun isPhoneValid(value: String) = value.isPhoneValid() && (viewModel.isProfileSetupMode || value != currentPhoneNumber)
 
     private fun toggleCountriesDialog(isOpen: Boolean) {
         binding.listViewCountries.setVisibleOrGone(isOpen)
@@ -187,12 +187,12 @@ class ProfilePhoneFragment : BaseProfileFragment(),
 
     private fun setCountryFlag(countryCode: String) {
         binding.imageViewFlag.visibility = View.VISIBLE
-        binding.imageViewFlag.loadCircleImage(getViewModel().getCountryFlagUrl(countryCode))
+        binding.imageViewFlag.loadCircleImage(viewModel.getCountryFlagUrl(countryCode))
     }
 
     private fun updateSelectedValues() {
-        selectedCountry = getViewModel().phoneNumberCountry
-        currentPhoneNumber = getViewModel().phoneNumber
+        selectedCountry = viewModel.getPhoneNumberCountry()
+        currentPhoneNumber = viewModel.getPhoneNumber()
         // Must run before the setText below, since selecting a country clears the field and would
         // wipe the stored number.
         selectedCountry?.let { onCountrySelected(it) }

@@ -27,14 +27,14 @@ class ProfilePhoneVerificationFragment : BaseProfileFragment() {
     private val smsReceiver = SmsReceiver { message: String ->
         message.split(" ")
             .firstOrNull { it.length == 4 && it.all { char -> Character.isDigit(char) } }
-            ?.apply { binding.componentVerifyCode.verificationCode = this }
+            ?.apply { binding.componentVerifyCode.setVerificationCode(this) }
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfilePhoneVerificationBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         return binding.root
     }
 
@@ -46,30 +46,30 @@ class ProfilePhoneVerificationFragment : BaseProfileFragment() {
         binding.componentVerifyCode.run {
             // Submit stays disabled until a full code is entered, and deleting any digit disables
             // it again.
-            setCodeEnteredListener {
+            codeEnteredListener = {
                 binding.buttonSubmit.run {
                     isEnabled = true
                     requestFocus()
                 }
             }
-            setOnCodeDeleteListener { binding.buttonSubmit.isEnabled = false }
+            onCodeDeleteListener = { binding.buttonSubmit.isEnabled = false }
         }
 
         binding.buttonSubmit.setOnClickAndDisableListener {
-            getViewModel().sendSmsCodeVerification(
-                    binding.componentVerifyCode.verificationCode,
+            viewModel.sendSmsCodeVerification(
+                    binding.componentVerifyCode.getVerificationCode(),
                     {
                         // Outside profile setup, confirm the change and return to the profile.
                         // During setup, go to the dashboard once the profile is complete,
                         // otherwise to the success result.
                         navigate(when {
-                            !getViewModel().isProfileSetupMode() -> {
+                            !viewModel.isProfileSetupMode -> {
                                 // Shown on the parent manager so the dialog isn't destroyed with
                                 // this fragment as it navigates away.
                                 ProfilePhoneUpdatedBottomDialog.newInstance().show(parentFragmentManager, "")
                                 ProfilePhoneVerificationFragmentDirections.toProfileFragment()
                             }
-                            getViewModel().isProfileComplete() -> {
+                            viewModel.isProfileComplete() -> {
                                 ProfilePhoneVerificationFragmentDirections.actionGlobalDashboardFragment()
                             } else -> ProfilePhoneVerificationFragmentDirections.toResultFragment(ResultTypes.PHONE_VERIFICATION_SUCCESS.ordinal)
                         }) },
@@ -85,8 +85,8 @@ class ProfilePhoneVerificationFragment : BaseProfileFragment() {
 
         binding.textViewResendCodeButton.setOnClickAndDisableListener {
             // With no phone value the click sends nothing.
-            getViewModel().getPhone().value?.let { phone ->
-                getViewModel().requestSmsCodeVerification(phone,
+            viewModel.phone.value?.let { phone ->
+                viewModel.requestSmsCodeVerification(phone,
                         {
                             SmsVerificationSentBottomDialog.newInstance(phone) {
                                 binding.componentVerifyCode.setState(CodeComponent.State.INITIAL)
@@ -107,6 +107,11 @@ class ProfilePhoneVerificationFragment : BaseProfileFragment() {
         binding.componentVerifyCode.setState(CodeComponent.State.INITIAL)
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()
         requireActivity().registerReceiver(smsReceiver, intentFilter)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        requireActivity().unregisterReceiver(smsReceiver)
     }
 
     override fun goBack() {

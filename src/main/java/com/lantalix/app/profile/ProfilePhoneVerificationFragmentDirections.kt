@@ -16,18 +16,19 @@ class ProfilePhoneVerificationFragmentDirections private constructor() {
     val popUpToDirectionId: Int = 0,
     val startTreatment: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_resultFragment
+    override val actionId: Int = R.id.to_resultFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // All four keys are always written, even when left at their defaults. The key names must
-      // match the destination's declared arguments.
-      result.putInt("type", this.type)
-      result.putInt("nextDirectionId", this.nextDirectionId)
-      result.putInt("popUpToDirectionId", this.popUpToDirectionId)
-      result.putBoolean("startTreatment", this.startTreatment)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // All four keys are always written, even when left at their defaults. The key names must
+        // match the destination's declared arguments.
+        result.putInt("type", this.type)
+        result.putInt("nextDirectionId", this.nextDirectionId)
+        result.putInt("popUpToDirectionId", this.popUpToDirectionId)
+        result.putBoolean("startTreatment", this.startTreatment)
+        return result
+      }
   }
 
   companion object {

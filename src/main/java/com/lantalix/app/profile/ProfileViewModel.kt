@@ -223,7 +223,7 @@ class ProfileViewModel(
     }
 
     fun loadProfile() {
-        val cachedProfile = profileRepository.getCachedProfile()
+        val cachedProfile = profileRepository.cachedProfile
         // A cached profile is used without a network call. If there is no cache and the fetch
         // fails, the fields keep their current values.
         if (cachedProfile != null) {
@@ -242,7 +242,7 @@ class ProfileViewModel(
     }
 
     fun getPhoneNumber(): String {
-        val rawPhone = phone.value ?: profileRepository.getCachedProfile()?.phone
+        val rawPhone = phone.value ?: profileRepository.cachedProfile?.phone
         // The "+" check matters because parse() with an empty default region accepts only numbers
         // in international form and throws on anything else. The test also passes when the value
         // is null. For example, "+14155550123" gives the national number 4155550123.
@@ -254,7 +254,7 @@ class ProfileViewModel(
     }
 
     fun getPhoneNumberCountry(): Country {
-        val rawPhone = phone.value ?: profileRepository.getCachedProfile()?.phone
+        val rawPhone = phone.value ?: profileRepository.cachedProfile?.phone
         return if (rawPhone.isPhoneValid() && rawPhone?.startsWith("+") != false) {
             val phoneUtil = PhoneNumberUtil.getInstance()
             val phoneNumber = phoneUtil.parse(rawPhone, "")
@@ -275,7 +275,7 @@ class ProfileViewModel(
 
                 // The fields are refilled from the cached profile, not from the profile that was
                 // sent. A null cache leaves the current values unchanged.
-                mapToViewModel(profile = profileRepository.getCachedProfile())
+                mapToViewModel(profile = profileRepository.cachedProfile)
                 onSuccess.invoke()
             }
             // Loading is cleared on both outcomes. onSuccess runs only after a successful update.
@@ -283,7 +283,7 @@ class ProfileViewModel(
         }
     }
 
-    fun getHttpErrorLiveData(): MutableLiveData<Int?> = profileRepository.getHttpErrorLiveData()
+    fun getHttpErrorLiveData(): MutableLiveData<Int> = profileRepository.httpErrorLiveData
 
     fun getCountryFlagUrl(countryCode: String) = profileRepository.getCountryFlagUrl(countryCode)
 
@@ -375,14 +375,14 @@ class ProfileViewModel(
     }
 
     fun resetPhoneNumber() {
-        phone.value = profileRepository.getCachedProfile()?.phone.orEmpty()
+        phone.value = profileRepository.cachedProfile?.phone.orEmpty()
     }
 
     private fun resolveCountry(): Country {
         // Lookup order is the selected country, then the cached countryCode matched upper-cased
         // against isoCountries, then defaultCountry for a blank or unmatched code.
         return country.value
-            ?: profileRepository.getCachedProfile()?.countryCode.let {
+            ?: profileRepository.cachedProfile?.countryCode.let {
                 if (it.isNullOrBlank()) {
                     defaultCountry
                 } else {
@@ -394,20 +394,20 @@ class ProfileViewModel(
 
     private fun mapFromViewModel(): Profile {
         return Profile(
-            id = preferenceManager.getUserId(),
+            userId = preferenceManager.getUserId(),
             firstName = firstName.value,
             lastName = lastName.value,
             gender = gender.value,
             birthday = birthday.value?.plus(BIRTHDAY_MONTH_DAY),
             ethnicity = ethnicity.value,
             phone = phone.value,
-            country1 = country.value?.name,
+            country = country.value?.name,
             countryCode = country.value?.code,
             email = preferenceManager.getUserEmail(),
-            verified = preferenceManager.isUserVerified(),
+            isVerified = preferenceManager.isUserVerified(),
             hasDevice = preferenceManager.getUserHasDevice(),
-            dialogWasShown = preferenceManager.getHasSeenFirstSuccessfulDialog(),
-            onboardingVideoShown = preferenceManager.getHasSeenOnboardingVideo(),
+            firstSuccessfulDialogSeen = preferenceManager.getHasSeenFirstSuccessfulDialog(),
+            onBoardingVideoSeen = preferenceManager.getHasSeenOnboardingVideo(),
             height = height.value ?: 0F,
             heightUnit = heightUnit.value.let {
                 if (it.isNullOrBlank()) "cm" else it
@@ -416,15 +416,15 @@ class ProfileViewModel(
             weightUnit = weightUnit.value.let {
                 if (it.isNullOrBlank()) "kg" else it
             },
-            ethnicity2 = null,
-            extraInfo = ExtraInfo(
+            therapyCount = profileRepository.cachedProfile?.therapyCount,
+            jsonData = ExtraInfo(
                 ANDROID_VERSION, DeviceUtils.getDeviceSuperInfo()
             ),
-            physicianFirstName = profileRepository.getCachedProfile()?.physicianFirstName,
-            physicianLastName = profileRepository.getCachedProfile()?.physicianLastName,
-            physicianEmail = profileRepository.getCachedProfile()?.physicianEmail,
-            physicianClinic = profileRepository.getCachedProfile()?.physicianClinic,
-            physicianTitle = profileRepository.getCachedProfile()?.physicianTitle
+            physicianFirstName = profileRepository.cachedProfile?.physicianFirstName,
+            physicianLastName = profileRepository.cachedProfile?.physicianLastName,
+            physicianEmail = profileRepository.cachedProfile?.physicianEmail,
+            physicianClinic = profileRepository.cachedProfile?.physicianClinic,
+            physicianTitle = profileRepository.cachedProfile?.physicianTitle
         )
     }
 

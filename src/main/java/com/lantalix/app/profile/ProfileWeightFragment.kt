@@ -153,7 +153,7 @@ class ProfileWeightFragment : BaseProfileFragment() {
      * Only outside setup mode is the title restyled and anchored below the close button.
      */
     override fun updateConstraints() {
-        if (viewModel.isProfileSetupMode()) {
+        if (viewModel.isProfileSetupMode) {
             return
         }
 
@@ -203,7 +203,7 @@ class ProfileWeightFragment : BaseProfileFragment() {
     override fun onButtonSubmitClick(nextDirection: NavDirections) {
         // During setup, with the ethnicity step still ahead, this moves on without saving.
         // Otherwise navigation waits for saveProfile's callback.
-        if (viewModel.isProfileSetupMode() && !BuildConfig.ETHNICITIES_SCREEN_DISABLED) {
+        if (viewModel.isProfileSetupMode && !BuildConfig.ETHNICITIES_SCREEN_DISABLED) {
             handleNavigation(nextDirection)
             return
         }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.lantalix.app.databinding.FragmentVaVerificationSuccessBinding
 import com.lantalix.app.general.BaseNavigationUtilFragment
 import com.lantalix.app.util.DashboardTreatmentUtils
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Screen shown once verification has succeeded. It leaves only when the success animation finishes
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class VaVerificationSuccessFragment : BaseNavigationUtilFragment() {
     private lateinit var binding: FragmentVaVerificationSuccessBinding
-    private val viewModel: VerifyAccountViewModel by viewModel()
+    private val viewModel: VerifyAccountViewModel by sharedViewModel()
 
     /**
      * Back press does nothing, so the user cannot return to the verification steps from here.
@@ -40,7 +40,7 @@ class VaVerificationSuccessFragment : BaseNavigationUtilFragment() {
      * Returns the same view model's LiveData, so HTTP errors come from the instance bound to the
      * layout.
      */
-    override fun getHttpErrorLiveData(): MutableLiveData<Int?> = viewModel.getHttpErrorLiveData()
+    override val httpErrorLiveData get() = viewModel.getHttpErrorLiveData()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

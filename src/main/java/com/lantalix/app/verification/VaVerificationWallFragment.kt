@@ -9,14 +9,14 @@ import androidx.navigation.fragment.navArgs
 import com.lantalix.app.databinding.FragmentVaVerificationWallBinding
 import com.lantalix.app.general.BaseNavigationUtilFragment
 import com.lantalix.app.general.WebFragment
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Wall screen whose only exit shown here is opening the confirm-details page.
  */
 class VaVerificationWallFragment : BaseNavigationUtilFragment() {
     private lateinit var binding: FragmentVaVerificationWallBinding
-    private val viewModel: VerifyAccountViewModel by viewModel()
+    private val viewModel: VerifyAccountViewModel by sharedViewModel()
     private val args: VaVerificationWallFragmentArgs by navArgs()
 
     /**
@@ -28,7 +28,7 @@ class VaVerificationWallFragment : BaseNavigationUtilFragment() {
      * Returns a new, empty LiveData on each call, not the view model's, so its errors are not
      * routed through here.
      */
-    override fun getHttpErrorLiveData(): MutableLiveData<Int?> = MutableLiveData()
+    override val httpErrorLiveData: MutableLiveData<Int?> get() = MutableLiveData()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

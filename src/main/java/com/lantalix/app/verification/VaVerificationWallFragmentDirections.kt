@@ -18,17 +18,18 @@ class VaVerificationWallFragmentDirections private constructor() {
      * navigate throws IllegalArgumentException if this action is not reachable from the current
      * destination.
      */
-    override fun getActionId(): Int = R.id.to_webFragment
+    override val actionId: Int = R.id.to_webFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // All three keys are always written. When mode or nextDirectionId is omitted, the target
-      // receives 0 rather than a missing key.
-      result.putString("url", this.url)
-      result.putInt("mode", this.mode)
-      result.putInt("nextDirectionId", this.nextDirectionId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // All three keys are always written. When mode or nextDirectionId is omitted, the target
+        // receives 0 rather than a missing key.
+        result.putString("url", this.url)
+        result.putInt("mode", this.mode)
+        result.putInt("nextDirectionId", this.nextDirectionId)
+        return result
+      }
   }
 
   companion object {

@@ -11,11 +11,11 @@ import androidx.navigation.fragment.findNavController
 import com.lantalix.app.databinding.FragmentVerifyAccountConfirmationBinding
 import com.lantalix.app.general.BaseFragment
 import com.lantalix.app.util.DashboardTreatmentUtils
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class VerifyAccountConfirmationFragment : BaseFragment() {
     private lateinit var binding: FragmentVerifyAccountConfirmationBinding
-    private val viewModel: VerifyAccountViewModel by viewModel()
+    private val viewModel: VerifyAccountViewModel by sharedViewModel()
 
     // Consumes back presses so the user cannot leave this screen with the back button
     private val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -26,9 +26,7 @@ class VerifyAccountConfirmationFragment : BaseFragment() {
         }
     }
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int?>? {
-        return viewModel.httpErrorLiveData
-    }
+    override val httpErrorLiveData get() = viewModel.getHttpErrorLiveData()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentVerifyAccountConfirmationBinding.inflate(inflater)

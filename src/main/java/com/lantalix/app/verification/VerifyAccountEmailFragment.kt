@@ -14,16 +14,14 @@ import com.lantalix.app.verification.dialogs.TryAgainBottomDialog
 import com.lantalix.core.utils.extensions.isValidEmail
 import com.lantalix.core.utils.extensions.setOnClickAndDisableListener
 import com.lantalix.core.utils.showKeyboard
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class VerifyAccountEmailFragment : BaseFragment(), TextWatcher {
 
     lateinit var binding: FragmentVerifyAccountEmailBinding
-    private val viewModel: VerifyAccountViewModel by viewModel()
+    private val viewModel: VerifyAccountViewModel by sharedViewModel()
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int?>? {
-        return viewModel.httpErrorLiveData
-    }
+    override val httpErrorLiveData get() = viewModel.getHttpErrorLiveData()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentVerifyAccountEmailBinding.inflate(inflater)

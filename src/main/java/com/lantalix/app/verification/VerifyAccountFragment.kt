@@ -18,13 +18,13 @@ import com.lantalix.app.verification.dialogs.TryAgainBottomDialog.Type.CODE_INVA
 import com.lantalix.core.analytics.Event
 import com.lantalix.core.analytics.trackEvent
 import com.lantalix.core.utils.extensions.setOnClickAndDisableListener
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class VerifyAccountFragment : BaseNavigationUtilFragment() {
-  private val viewModel: VerifyAccountViewModel by viewModel()
+  private val viewModel: VerifyAccountViewModel by sharedViewModel()
   private val args: VerifyAccountFragmentArgs by navArgs()
   private lateinit var binding: FragmentVerifyAccountBinding
-  override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.httpErrorLiveData
+  override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.getHttpErrorLiveData()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -50,11 +50,11 @@ class VerifyAccountFragment : BaseNavigationUtilFragment() {
     binding.close.setOnClickListener { goBack() }
 
     binding.componentVerifyCode.apply {
-      setCodeEnteredListener {
+      codeEnteredListener = {
         binding.buttonVerifySubmit.isEnabled = true
         binding.buttonVerifySubmit.requestFocus()
       }
-      setOnCodeDeleteListener { binding.buttonVerifySubmit.isEnabled = false }
+      onCodeDeleteListener = { binding.buttonVerifySubmit.isEnabled = false }
     }
 
     binding.buttonVerifySubmit.setOnClickAndDisableListener {
@@ -88,7 +88,7 @@ class VerifyAccountFragment : BaseNavigationUtilFragment() {
             // The dialog's callback puts the code field back to its initial state for another
             // attempt.
             TryAgainBottomDialog.newInstance(CODE_INVALID) {
-              binding.componentVerifyCode.state = INITIAL
+              binding.componentVerifyCode.setState(INITIAL)
             }.show(childFragmentManager, "")
             null
           }
@@ -111,7 +111,7 @@ class VerifyAccountFragment : BaseNavigationUtilFragment() {
 
     // Each resume starts with the code field in its initial state and submit disabled.
     binding.buttonVerifySubmit.isEnabled = false
-    binding.componentVerifyCode.state = INITIAL
+    binding.componentVerifyCode.setState(INITIAL)
 
     // Google SMS autofill
     SmsRetriever.getClient(requireActivity()).startSmsRetriever()

@@ -14,14 +14,14 @@ import com.lantalix.app.verification.dialogs.TryAgainBottomDialog
 import com.lantalix.core.utils.showKeyboard
 import com.lantalix.core.utils.extensions.isPhoneValid
 import com.lantalix.core.utils.extensions.setOnClickAndDisableListener
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class VerifyAccountPhoneFragment : BaseFragment(), TextWatcher {
 
-    private val viewModel: VerifyAccountViewModel by viewModel()
+    private val viewModel: VerifyAccountViewModel by sharedViewModel()
 
     override val httpErrorLiveData: MutableLiveData<Int>
-        get() = viewModel.httpErrorLiveData
+        get() = viewModel.getHttpErrorLiveData()
 
     lateinit var binding: FragmentVerifyAccountPhoneBinding
 

@@ -28,9 +28,9 @@ class VerifyAccountViewModel(
 
     val codeVerified = MutableLiveData<Boolean>()
     val codeSent = MutableLiveData<Boolean>()
-    val firstName = profileRepository.getCachedProfile()?.firstName
+    val firstName = profileRepository.cachedProfile?.firstName
 
-    fun getHttpErrorLiveData(): MutableLiveData<Int> = physicianRepository.getHttpErrorLiveData()
+    fun getHttpErrorLiveData(): MutableLiveData<Int> = physicianRepository.httpErrorLiveData
 
     fun verifyCode(code: String) {
         viewModelScope.launch {
@@ -46,21 +46,21 @@ class VerifyAccountViewModel(
 
     fun resendCode(content: String) {
         verificationIdentifier = content
-        val type = if (profileRepository.isCountryUSorCanada) "p" else "e"
+        val type = if (profileRepository.isCountryUSorCanada()) "p" else "e"
         viewModelScope.launch {
             codeSent.value = physicianRepository.resendCode(content, type) is ApiResponse.Success
         }
     }
 
     fun loadPhysicianInfo() {
-        if (physicianRepository.getCodeVerificationResponse()?.physicianFirstName.isNullOrBlank().not()) {
-            physicianRepository.getCodeVerificationResponse()?.let {
+        if (physicianRepository.codeVerificationResponse?.physicianFirstName.isNullOrBlank().not()) {
+            physicianRepository.codeVerificationResponse?.let {
                 physicianFirstName.value = it.physicianFirstName
                 physicianLastName.value = it.physicianLastName
                 physicianClinic.value = it.physicianClinic
             }
         } else {
-            profileRepository.getCachedProfile()?.let {
+            profileRepository.cachedProfile?.let {
                 physicianFirstName.value = it.physicianFirstName
                 physicianLastName.value = it.physicianLastName
                 physicianClinic.value = it.physicianClinic
@@ -80,5 +80,5 @@ class VerifyAccountViewModel(
         const val successUrlKeyword = "success_"
     }
 
-    fun isVerifiedByPhone() = profileRepository.isCountryUSorCanada
+    fun isVerifiedByPhone() = profileRepository.isCountryUSorCanada()
 }

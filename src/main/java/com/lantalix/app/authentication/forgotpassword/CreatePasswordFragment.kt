@@ -28,7 +28,7 @@ class CreatePasswordFragment : BaseNavigationUtilFragment(), TextWatcher {
 
     lateinit var binding: FragmentCreatePasswordBinding
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> = viewModel.httpErrorLiveData
+    override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.getHttpErrorLiveData()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -24,7 +24,7 @@ class ForgotPasswordInstructionsFragment : BaseFragment() {
   /**
    * BaseFragment watches the view model's error stream for HTTP failures.
    */
-  override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.httpErrorLiveData
+  override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.getHttpErrorLiveData()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = FragmentForgotPasswordInstructionsBinding.inflate(inflater).apply {
