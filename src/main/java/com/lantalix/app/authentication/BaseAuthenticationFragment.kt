@@ -29,9 +29,7 @@ import com.lantalix.core.utils.hideKeyboard
 import org.json.JSONObject
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.annotation.KoinInternalApi
 
-@OptIn(KoinInternalApi::class)
 open class BaseAuthenticationFragment : BaseFragment() {
 
     companion object {

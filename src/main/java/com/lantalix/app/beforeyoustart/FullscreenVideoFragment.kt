@@ -52,7 +52,7 @@ class FullscreenVideoFragment : BaseFragment(), Player.Listener {
 
         // This is the MediaItem which carries all the information we need
         // to play the video
-        val mediaItem = MediaItem.fromUri(Uri.parse(viewModel.onBoardingVideoUrl))
+        val mediaItem = MediaItem.fromUri(Uri.parse(viewModel.getOnBoardingVideoUrl()))
 
         // instantiate SimpleExoplayer with builder method
         val player = SimpleExoPlayer.Builder(requireContext())

@@ -22,7 +22,7 @@ class FullscreenVideoViewModel(
      */
     fun saveOnBoardingVideoSeen() {
         preferenceManager.hasSeenOnboardingVideo = true
-        val profile = profileRepository.getCachedProfile()
+        val profile = profileRepository.cachedProfile
         profile?.onBoardingVideoSeen = true
         viewModelScope.launch {
             profile?.let { profileRepository.updateProfile(it) }
@@ -34,7 +34,7 @@ class FullscreenVideoViewModel(
      * gets the default.
      */
     fun getOnBoardingVideoUrl() =
-        if (listOf("US", "CA").contains(profileRepository.getCachedProfile()?.countryCode?.uppercase(Locale.getDefault()))) {
+        if (listOf("US", "CA").contains(profileRepository.cachedProfile?.countryCode?.uppercase(Locale.getDefault()))) {
             "asset:///onboarding_video_us.mp4"
         } else {
             "asset:///onboarding_video_default.mp4"

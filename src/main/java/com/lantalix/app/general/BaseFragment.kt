@@ -23,12 +23,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import org.koin.android.ext.android.getKoinScope
-import org.koin.core.annotation.KoinInternalApi
 
 /**
  * The base class that will be used as superclass of most of fragments
  * */
-@OptIn(KoinInternalApi::class)
 abstract class BaseFragment : Fragment(), CoroutineScope {
 
     private lateinit var connectionReceiver: NetworkChangeReceiver

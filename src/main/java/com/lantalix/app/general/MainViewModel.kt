@@ -11,13 +11,11 @@ import com.lantalix.core.data.repository.TreatmentRepository
 import com.lantalix.core.utils.FirebaseUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.java.KoinJavaComponent
 
 /**
  * Logs the user out and deletes all user data.
  */
-@OptIn(KoinInternalApi::class)
 class MainViewModel(
     private val authenticationRepository: AuthenticationRepository,
     private val treatmentRepository: TreatmentRepository,

@@ -78,7 +78,7 @@ class LoadingFragment : BaseFragment() {
      */
     private fun loadProfile(profile: Profile) {
         setDefaultAnalyticsParameters(profile.email)
-        profile.trackProfileLoadedEvent()
+        trackProfileLoadedEvent(profile)
         profileViewModel.isProfileSetupMode = true
         profileViewModel.loadProfile()
     }

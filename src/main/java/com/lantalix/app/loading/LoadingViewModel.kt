@@ -40,7 +40,7 @@ class LoadingViewModel(
     val nextNavDirectionId = MutableLiveData<NavDirections>()
     val nextUri = MutableLiveData<Uri>()
     val httpErrorLiveData: MutableLiveData<Int>
-        get() = profileRepository.getHttpErrorLiveData()
+        get() = profileRepository.httpErrorLiveData
     var shouldStopTreatment = true
 
     fun initialize() {
@@ -53,7 +53,7 @@ class LoadingViewModel(
         viewModelScope.launch {
             // Skipped during a running treatment; the profile still loads either way.
             if (!bleStateManager.isTreatmentInProgress()) {
-                treatmentRepository.synchronise(isForced = false)
+                treatmentRepository.synchronise(uploadOnlyFinishedTreatments = true)
             }
             loadUserProfile()
             //profile api might have failed
@@ -61,7 +61,7 @@ class LoadingViewModel(
 
             // An unfinished snore recording takes over before any fragment choice and is reached
             // by URI rather than by NavDirections.
-            if (isSnoreRecordingInProgress(preferenceManager.snoreRecordingState)) {
+            if (preferenceManager.snoreRecordingState.isSnoreRecordingInProgress()) {
                 nextUri.value = snoreRecordingUri
                 return@launch
             }
@@ -71,14 +71,17 @@ class LoadingViewModel(
 
     private suspend fun loadUserProfile() {
 
-        // Never reset to false, so the profile is requested at most once per ViewModel; a repeated
-        // initialize() keeps whatever user and showProgressBar the first call left.
+        // Skips a second request while one is running; cleared when it ends, so the retry view
+        // loads the profile again.
         if (isProfileLoading) return
 
         isProfileLoading = true
+        showProgressBar.setValueSafe(true)
 
         policyRepository.getLatestPolicy()
-        when (val response = profileRepository.getProfile("4.2.0")) {
+        val response = profileRepository.getProfile("4.2.0")
+        isProfileLoading = false
+        when (response) {
             is ApiResponse.SSLHandshakeException -> showProgressBar.setValueSafe(false)
             is ApiResponse.Success -> {
                 user = response.data as Profile
@@ -103,8 +106,8 @@ class LoadingViewModel(
         // Branch order is priority: a snore recording error beats any treatment state, and
         // treatment states beat every onboarding and profile check.
         return when {
-            (hasSnoreRecordingErrors(preferenceManager.snoreRecordingState)) -> {
-                val errorType = getSnoreRecordingErrorType(preferenceManager.snoreRecordingState)
+            (preferenceManager.snoreRecordingState.hasSnoreRecordingErrors()) -> {
+                val errorType = preferenceManager.snoreRecordingState.getSnoreRecordingErrorType()
                 LoadingFragmentDirections.toResultFragment(
                     errorType ?: ResultTypes.SNORE_RECORDING_ERROR.ordinal
                 )

@@ -33,14 +33,14 @@ class HeightImperialBarDrawable(
     private var gradientStartColor = context.getColor(R.color.blue_800)
     private var gradientEndColor = context.getColor(R.color.blue_a800)
 
-    private var largeSelectedLineThickness = context.dimension(R.dimen.scale_line_selected_thickness)
-    private var largeLinesThickness = context.dimension(R.dimen.scale_line_large_thickness)
-    private var mediumLinesThickness = context.dimension(R.dimen.scale_line_medium_thickness)
-    private var smallLinesThickness = context.dimension(R.dimen.scale_line_small_thickness)
+    private var largeSelectedLineThickness = context.dimension(R.dimen.scale_line_selected_thickness).toFloat()
+    private var largeLinesThickness = context.dimension(R.dimen.scale_line_large_thickness).toFloat()
+    private var mediumLinesThickness = context.dimension(R.dimen.scale_line_medium_thickness).toFloat()
+    private var smallLinesThickness = context.dimension(R.dimen.scale_line_small_thickness).toFloat()
 
-    private var largeLineWidth = context.dimension(R.dimen.scale_line_large_width)
-    private var labelPadding = context.dimension(R.dimen.space_100)
-    private var mediumLineWidth = context.dimension(R.dimen.scale_line_medium_width)
+    private var largeLineWidth = context.dimension(R.dimen.scale_line_large_width).toFloat()
+    private var labelPadding = context.dimension(R.dimen.space_100).toFloat()
+    private var mediumLineWidth = context.dimension(R.dimen.scale_line_medium_width).toFloat()
 
     private val largeLinesPositions = ArrayList<Float>()
     private val largeLinesValues = ArrayList<Int>()
@@ -135,10 +135,10 @@ class HeightImperialBarDrawable(
         paint.color = textColor
         paint.typeface = ResourcesCompat.getFont(context, R.font.poppins_extra_bold)
 
-        val text = printInchesAsFeet(value)
+        val text = value.printInchesAsFeet()
         // A 4-character reading uses the larger text_title size. Longer or shorter readings use
         // text_title_medium.
-        paint.textSize = context.dimension(if (text.length == 4) R.dimen.text_title else R.dimen.text_title_medium)
+        paint.textSize = context.dimension(if (text.length == 4) R.dimen.text_title else R.dimen.text_title_medium).toFloat()
 
         canvas.drawText(
             text,
@@ -151,7 +151,7 @@ class HeightImperialBarDrawable(
     private fun drawLargeLineLabels(paint: Paint, canvas: Canvas) {
         paint.color = labelColor
         paint.typeface = ResourcesCompat.getFont(context, R.font.roboto_regular)
-        paint.textSize = context.dimension(R.dimen.text_subtitle)
+        paint.textSize = context.dimension(R.dimen.text_subtitle).toFloat()
 
         // Rounds an odd value up to the next even step, for example 71 to 72. Labels within 2
         // steps of it are skipped so they do not overlap the selected reading.

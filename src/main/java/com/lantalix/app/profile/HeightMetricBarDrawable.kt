@@ -29,12 +29,12 @@ class HeightMetricBarDrawable(
     private var gradientStartColor = context.getColor(R.color.blue_800)
     private var gradientEndColor = context.getColor(R.color.blue_a800)
 
-    private var largeSelectedLineThickness: Float = context.dimension(R.dimen.scale_line_selected_thickness)
-    private var largeLinesThickness: Float = context.dimension(R.dimen.scale_line_large_thickness)
-    private var mediumLinesThickness: Float = context.dimension(R.dimen.scale_line_medium_thickness)
-    private var smallLinesThickness: Float = context.dimension(R.dimen.scale_line_small_thickness)
-    private var largeLineWidth: Float = context.dimension(R.dimen.scale_line_large_width)
-    private var labelPadding: Float = context.dimension(R.dimen.space_100)
+    private var largeSelectedLineThickness: Float = context.dimension(R.dimen.scale_line_selected_thickness).toFloat()
+    private var largeLinesThickness: Float = context.dimension(R.dimen.scale_line_large_thickness).toFloat()
+    private var mediumLinesThickness: Float = context.dimension(R.dimen.scale_line_medium_thickness).toFloat()
+    private var smallLinesThickness: Float = context.dimension(R.dimen.scale_line_small_thickness).toFloat()
+    private var largeLineWidth: Float = context.dimension(R.dimen.scale_line_large_width).toFloat()
+    private var labelPadding: Float = context.dimension(R.dimen.space_100).toFloat()
 
     private val largeLinesPositions = arrayListOf<Float>()
     private var paint: Paint? = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -155,7 +155,7 @@ class HeightMetricBarDrawable(
 
         paint.color = textColor
         paint.typeface = ResourcesCompat.getFont(context, R.font.poppins_extra_bold)
-        paint.textSize = context.dimension(R.dimen.text_title_medium)
+        paint.textSize = context.dimension(R.dimen.text_title_medium).toFloat()
 
         // The baseline is pushed 0.35 text sizes below the marker top so the number sits level
         // with it.
@@ -173,7 +173,7 @@ class HeightMetricBarDrawable(
     private fun drawLargeLineLabels(paint: Paint, canvas: Canvas) {
         paint.color = labelColor
         paint.typeface = ResourcesCompat.getFont(context, R.font.roboto_regular)
-        paint.textSize = context.dimension(R.dimen.text_subtitle)
+        paint.textSize = context.dimension(R.dimen.text_subtitle).toFloat()
 
         val startValue = value - (value % 10)
 

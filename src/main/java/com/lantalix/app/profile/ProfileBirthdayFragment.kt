@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lantalix.app.databinding.FragmentProfileBirthdayBinding
 import com.lantalix.core.utils.extensions.setOnClickAndDisableListener
 import com.lantalix.core.utils.extensions.setProgressSteps
@@ -99,7 +99,7 @@ class ProfileBirthdayFragment: BaseProfileFragment(), TextWatcher {
         }
 
         // Scroll to selected year.
-        val selectedItemPosition = (yearsListView.adapter as? YearPickerAdapter)?.selectedItemPosition ?: 0
+        val selectedItemPosition = (yearsListView.adapter as? YearPickerAdapter)?.getSelectedItemPosition() ?: 0
         if (selectedItemPosition > 0) {
             // Scrolls to three rows above the selection so the chosen year is not pinned to the
             // top edge.

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 import com.lantalix.app.R
 import com.lantalix.app.databinding.FragmentProfileCountryBinding
 import com.lantalix.core.data.model.Country
-import com.lantalix.core.utils.getIsoCountries
+import com.lantalix.core.utils.isoCountries
 import com.lantalix.core.utils.extensions.dimension
 import com.lantalix.core.utils.extensions.getVisibleOrGone
 import com.lantalix.core.utils.extensions.hideKeyboard
@@ -43,7 +43,7 @@ class ProfileCountryFragment : BaseProfileFragment() {
 
         requireContext().hideKeyboard(view)
 
-        val countries = getIsoCountries()
+        val countries = isoCountries
         val adapter = CountryListItemAdapter(countries) { onCountrySelected(it) }
 
         binding.listViewCountries.apply {
@@ -86,10 +86,9 @@ class ProfileCountryFragment : BaseProfileFragment() {
                         // case-insensitive name prefix: "ge" keeps "Germany" and "Georgia" but not
                         // "Niger".
                         hasFilterCondition = !query.isNullOrBlank()
-                        setDataSet(
+                        dataSet =
                             if (!hasFilterCondition) countries
                             else countries.filter { it.name.startsWith(query ?: "", true) }
-                        )
                         notifyDataSetChanged()
                     }
                     // False leaves the SearchView's own handling in place.

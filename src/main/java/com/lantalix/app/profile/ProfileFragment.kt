@@ -65,8 +65,8 @@ class ProfileFragment : BaseProfileFragment() {
         with(binding.layoutProfileBottomDialog) {
             buttonProceed.setOnClickListener {
                 // Both flags are set before navigating, so the next screen already sees them.
-                viewModel.startTreatment = false
-                viewModel.isProfileSetupMode = true
+                this@ProfileFragment.viewModel.startTreatment = false
+                this@ProfileFragment.viewModel.isProfileSetupMode = true
                 // Passes this screen's id instead of the default 0, so the birthday step knows
                 // where the run returns to.
                 navigate(

@@ -46,7 +46,7 @@ class ProfileGenderFragment : BaseProfileFragment() {
 
         binding.genderComponent.apply {
             setGender(selectedGender)
-            setOnSelected {
+            onSelected = {
                 binding.buttonSubmit.isEnabled = true
                 selectedGender = it
             }

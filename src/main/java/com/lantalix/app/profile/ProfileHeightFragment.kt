@@ -35,12 +35,12 @@ class ProfileHeightFragment : BaseProfileFragment() {
 
         viewModel.setStep(ProfileSetupStep.CHOOSE_HEIGHT)
 
-        // Runs while the unit is still the "cm" default, so a stored 0 becomes 170.
-        viewModel.height.value?.let { setSelectedHeight(it) }
-
         if (!viewModel.heightUnit.value.isNullOrEmpty()) {
             selectedHeightUnit = viewModel.heightUnit.value!!
         }
+
+        // Runs after the unit is restored, so the default and limits are in that unit.
+        viewModel.height.value?.let { setSelectedHeight(it) }
         
         return binding.root
     }
@@ -56,15 +56,13 @@ class ProfileHeightFragment : BaseProfileFragment() {
             setOffProperty(getString(R.string.fragment_profile_setup_choose_height_cm), "cm")
             setOnProperty(getString(R.string.fragment_profile_setup_choose_height_ft), "ft")
             // Set the selected unit from the view model or default to Centimeters
-            setValue(selectedHeightUnit)
+            value = selectedHeightUnit
             // Handle unit changes when the user toggles the switch
-            setOnCheckedChange { _, value ->
+            onCheckedChange = { _, value ->
                 selectedHeightUnit = value
                 // Convert height value based on the selected unit
                 selectedHeightValue =
-                    if (value == "ft") centimetersToInches(selectedHeightValue) else inchesToCentimeter(
-                        selectedHeightValue
-                    )
+                    if (value == "ft") selectedHeightValue.centimetersToInches() else selectedHeightValue.inchesToCentimeter()
                 // Update the scroller image based on the new unit
                 setImageScrollDrawable()
             }
@@ -176,14 +174,14 @@ class ProfileHeightFragment : BaseProfileFragment() {
         // Limits are 60–240 cm; in "ft" mode the same limits pass through centimetersToInches.
         selectedHeightValue = when {
             // If the provided value is 0, set it to the default height for the selected unit
-            value == 0f -> if (selectedHeightUnit == "cm") 170f else centimetersToInches(170f)
+            value == 0f -> if (selectedHeightUnit == "cm") 170f else 170f.centimetersToInches()
 
             else -> {
                 // Determine the minimum and maximum height values based on the selected unit
                 val minHeight =
-                    if (selectedHeightUnit == "cm") 60f else centimetersToInches(60f)
+                    if (selectedHeightUnit == "cm") 60f else 60f.centimetersToInches()
                 val maxHeight =
-                    if (selectedHeightUnit == "cm") 240f else centimetersToInches(240f)
+                    if (selectedHeightUnit == "cm") 240f else 240f.centimetersToInches()
 
                 // Ensure the provided value falls within the minimum and maximum height range
                 value.coerceIn(minHeight, maxHeight)

@@ -74,9 +74,8 @@ class ProfileInfoFragment : BaseProfileFragment() {
                     navigate(ProfileInfoFragmentDirections.toProfileBirthdayFragment())
                 }
                 ProfileSetupStep.PROFILE_COMPLETED.ordinal -> {
-                    DashboardTreatmentUtils.startTreatmentFlow(findNavController(),
-                        isProfileSetup = true,
-                        isFaceIdSetup = false
+                    DashboardTreatmentUtils.startTreatmentFlow(findNavController(), true, preferenceManager,
+                        checkIfProfileIsCompleted = false
                     )
                 }
             }
@@ -129,19 +128,19 @@ class ProfileInfoFragment : BaseProfileFragment() {
             val routeId = ResultTypes.USER_COMPLETED_SUCCESS.ordinal
 
             if (isFragmentInBackStack(R.id.profileFragment)) {
-                navigate(ProfileInfoFragmentDirections.toResultFragment(type = routeId, popUpToId = R.id.profileFragment))
+                navigate(ProfileInfoFragmentDirections.toResultFragment(type = routeId, popUpToDirectionId = R.id.profileFragment))
                 return
             }
 
             if(preferenceManager.isUserVerified()) {
-                navigate(ProfileInfoFragmentDirections.toResultFragment(type = routeId, isVerified = true))
+                navigate(ProfileInfoFragmentDirections.toResultFragment(type = routeId, startTreatment = true))
                 return
             }
 
             viewModel.autoVerifyUser({
-                navigate(ProfileInfoFragmentDirections.toResultFragment(type = routeId, isVerified = true))
+                navigate(ProfileInfoFragmentDirections.toResultFragment(type = routeId, startTreatment = true))
             }, {
-                navigate(ProfileInfoFragmentDirections.toResultFragment(type = routeId, dashboardId = R.id.dashboardFragment))
+                navigate(ProfileInfoFragmentDirections.toResultFragment(type = routeId, nextDirectionId = R.id.dashboardFragment))
             })
         }
     }
@@ -153,17 +152,15 @@ class ProfileInfoFragment : BaseProfileFragment() {
             if (popBackStack(R.id.profileFragment, false)) return
 
             if(preferenceManager.isUserVerified()) {
-                DashboardTreatmentUtils.startTreatmentFlow(this,
-                    isFaceIdSetup = false,
-                    isProfileSetup = true
+                DashboardTreatmentUtils.startTreatmentFlow(this, true, preferenceManager,
+                    checkIfProfileIsCompleted = false
                 )
                 return
             }
 
             viewModel.autoVerifyUser({
-                DashboardTreatmentUtils.startTreatmentFlow(this,
-                    isFaceIdSetup = false,
-                    isProfileSetup = true
+                DashboardTreatmentUtils.startTreatmentFlow(this, true, preferenceManager,
+                    checkIfProfileIsCompleted = false
                 )
             }, {
                 navigate(ProfileInfoFragmentDirections.actionGlobalDashboardFragment())

@@ -52,7 +52,7 @@ class ProfileLastNameFragment : BaseProfileFragment(), TextWatcher {
   }
 
   override fun afterTextChanged(s: Editable?) {
-    binding.buttonSubmit.isEnabled = s.toString().validateRequiredString()
+    binding.buttonSubmit.isEnabled = validateRequiredString(s.toString())
   }
   override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     // do nothing

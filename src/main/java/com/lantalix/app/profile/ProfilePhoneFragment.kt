@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.lantalix.app.R
 import com.lantalix.app.databinding.FragmentProfilePhoneBinding
 import com.lantalix.core.data.model.Country
-import com.lantalix.core.utils.getIsoCountries
+import com.lantalix.core.utils.isoCountries
 import com.lantalix.core.utils.showKeyboard
 import com.lantalix.core.utils.extensions.isPhoneValid
 import com.lantalix.core.utils.extensions.loadCircleImage
@@ -57,10 +57,10 @@ class ProfilePhoneFragment : BaseProfileFragment(),
         binding.textViewFieldLabel.setOnClickListener { toggleCountriesDialog(true) }
         binding.containerButtons.setOnClickListener { toggleCountriesDialog(true) }
 
-        val countries = getIsoCountries()
+        val countries = isoCountries
         val adapter = CountryListItemAdapter(
             countries,
-            itemClickListener = { onCountrySelected(it) },
+            listener = { onCountrySelected(it) },
         )
         binding.listViewCountries.let {
             it.setHasFixedSize(true)

@@ -19,8 +19,8 @@ class ProfilePhoneUpdatedBottomDialog : BottomSheetDialog() {
     /**
      * Title and button text stay empty because setupExtraData hides their views.
      */
-    override fun getTitle_2(): String = ""
-    override fun getDescription_2(): String = getString(R.string.dialog_profile_phone_updated_description)
+    override fun getTitle(): String = ""
+    override fun getDescription(): String = getString(R.string.dialog_profile_phone_updated_description)
     override fun getDialogButtonText(): String = ""
     override fun isButtonVisible(): Boolean? = false
 
@@ -36,12 +36,12 @@ class ProfilePhoneUpdatedBottomDialog : BottomSheetDialog() {
             view.dialogImage.isVisible = true
             view.dialogImage.updateDimensions(R.dimen.image_l)
             view.bottomSheetBackground.rootBackground(R.color.blue_600,
-                addLeft = false, radiusStyle = R.dimen.radius_l)
+                roundBottom = false, radiusResId = R.dimen.radius_l)
         }
         // Show the description below the image instead of the regular title/message
         binding?.dialogExtraContent?.let { textView ->
             textView.isVisible = true
-            textView.text = getDescription_2()
+            textView.text = getDescription()
             textView.setTextAppearance(R.style.Title5)
             textView.context?.dimension(R.dimen.space_default).run {
                 // Layout params must be ConstraintLayout.LayoutParams or the cast throws. The

@@ -50,16 +50,16 @@ class ProfilePhoneVerificationWrongCodeBottomDialog : BottomSheetDialog() {
             dialogMessageExtra.visibility = View.GONE
             // Zero start margins keep the title, message and button on one edge now that the start
             // drawable and close icon are hidden.
-            dialogTitle.updateMargins(start = 0, bottom = 0)
-            dialogButton.updateMargins(start = 0, end = R.dimen.space_400)
+            dialogTitle.updateMargins(startMarginId = 0, bottomMarginId = 0)
+            dialogButton.updateMargins(startMarginId = 0, endMarginId = R.dimen.space_400)
             dialogMessage.visibility = View.VISIBLE
             dialogMessage.updatePaddings(
-                start = R.dimen.space_default,
-                top = R.dimen.space_large,
-                end = R.dimen.space_default,
-                bottom = R.dimen.space_large
+                startPaddingId = R.dimen.space_default,
+                topPaddingId = R.dimen.space_large,
+                endPaddingId = R.dimen.space_default,
+                bottomPaddingId = R.dimen.space_large
             )
-            dialogMessage.updateMargins(start = 0)
+            dialogMessage.updateMargins(startMarginId = 0)
         }
     }
 

@@ -40,12 +40,12 @@ class ProfileWeightFragment : BaseProfileFragment() {
 
         viewModel.setStep(ProfileSetupStep.CHOOSE_WEIGHT)
 
-        viewModel.weight.value?.let {
-            setSelectedWeight(it)
-        }
-
         if (!viewModel.weightUnit.value.isNullOrEmpty()) {
             selectedWeightUnit = viewModel.weightUnit.value!!
+        }
+
+        viewModel.weight.value?.let {
+            setSelectedWeight(it)
         }
 
         return binding.root
@@ -69,10 +69,10 @@ class ProfileWeightFragment : BaseProfileFragment() {
         binding.switchWeightUnits.apply {
             setOffProperty(getString(R.string.fragment_profile_setup_choose_weight_kg), "kg")
             setOnProperty(getString(R.string.fragment_profile_setup_choose_weight_lb), "lb")
-            setValue(selectedWeightUnit)
+            value = selectedWeightUnit
             // Converts the current value into the new unit, so the same body weight stays
             // selected.
-            setOnCheckedChange { checked, value ->
+            onCheckedChange = { checked, value ->
                 selectedWeightUnit = value
                 selectedWeightValue = if (selectedWeightUnit == "lb") {
                     selectedWeightValue.kilogramsToPounds()

@@ -49,7 +49,7 @@ class SmsVerificationSentBottomDialog : BottomSheetDialog() {
       binding.dialogImage.visibility = View.GONE
       binding.dialogTitleStartDrawable.visibility = View.VISIBLE
 
-      binding.dialogButton.updateMargins(left = R.dimen.space_400, right = R.dimen.space_400)
+      binding.dialogButton.updateMargins(startMarginId = R.dimen.space_400, endMarginId = R.dimen.space_400)
       binding.dialogMessage.updatePaddings(0, R.dimen.space_default, 0, R.dimen.space_default)
     }
 

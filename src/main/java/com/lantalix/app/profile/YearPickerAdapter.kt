@@ -41,7 +41,7 @@ class YearPickerAdapter(
         // year's state.
         if (selectedValue == years[position]) {
             holder.itemView.isSelected = true
-            holder.itemView.rootBackground(R.color.gray, radius = R.dimen.radius_s)
+            holder.itemView.rootBackground(R.color.gray, radiusResId = R.dimen.radius_s)
         }
         else {
             holder.itemView.isSelected = false

@@ -28,9 +28,7 @@ class PolicyFragment : BaseFragment() {
     private val viewModel: PolicyViewModel by viewModel()
     private val args:PolicyFragmentArgs by navArgs()
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
-        return viewModel.httpErrorLiveData
-    }
+    override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.httpErrorLiveData
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPolicyBinding.inflate(inflater)

@@ -22,17 +22,14 @@ class NewCodeBottomDialog : BottomSheetDialog() {
         EMAIL
     }
 
-    override val title: String
-        get() = getString(R.string.dialog_verify_new_code_title)
+    override fun getTitle(): String = getString(R.string.dialog_verify_new_code_title)
 
-    override val isButtonVisible: Boolean?
-        get() = true
+    override fun isButtonVisible(): Boolean? = true
 
-    override val dialogButtonText: String
-        get() = getString(R.string.dialog_verify_new_code_button)
+    override fun getDialogButtonText(): String = getString(R.string.dialog_verify_new_code_button)
 
-    override val description: String
-        get() = when (type) {
+    override fun getDescription(): String =
+        when (type) {
             Type.PHONE -> getString(R.string.dialog_verify_new_code_phone_description)
             Type.EMAIL -> getString(R.string.dialog_verify_new_code_email_description)
         }
@@ -70,7 +67,7 @@ class NewCodeBottomDialog : BottomSheetDialog() {
                 else -> setTextAppearance(R.style.TextXBoldLarge)
             }
 
-            rootBackground(R.color.blue_1100, radius = R.dimen.radius_s)
+            rootBackground(R.color.blue_1100, radiusResId = R.dimen.radius_s)
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             gravity = Gravity.CENTER
 

@@ -110,7 +110,7 @@ class TryAgainBottomDialog : BottomSheetDialog() {
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     text = linked
-                    isLinksClickable = true
+                    linksClickable = true
                     isClickable = true
                     // Without LinkMovementMethod, the ClickableSpan never gets the tap and the
                     // chat never opens.

@@ -29,14 +29,14 @@ class CreatePasswordBottomDialog : BottomSheetDialog() {
         }
     }
 
-    override val title: String
-        get() = when (status){
+    override fun getTitle(): String =
+        when (status){
             Status.SUCCESS -> getString(R.string.dialog_create_password_success_title)
             Status.ERROR -> getString(R.string.dialog_create_password_error_title)
         }
 
-    override val description: String
-        get() = when (status){
+    override fun getDescription(): String =
+        when (status){
             Status.SUCCESS -> getString(R.string.dialog_create_password_success_description)
             Status.ERROR -> getString(R.string.dialog_create_password_error_description)
         }
