@@ -78,8 +78,8 @@ class LoadingFragment : BaseFragment() {
      */
     private fun loadProfile(profile: Profile) {
         setDefaultAnalyticsParameters(profile.email)
-        profile.trackProfileLoadedEvent()
-        profileViewModel.profileSetupMode = true
+        trackProfileLoadedEvent(profile)
+        profileViewModel.isProfileSetupMode = true
         profileViewModel.loadProfile()
     }
 }

@@ -23,7 +23,7 @@ class ProfileLastNameFragment : BaseProfileFragment(), TextWatcher {
       it.viewModel = viewModel
     }
     // Records the current setup step on viewModel every time the view is created.
-    viewModel.step = ProfileSetupStep.SET_LAST_NAME
+    viewModel.setStep(ProfileSetupStep.SET_LAST_NAME)
     return binding.root
   }
 
@@ -52,7 +52,7 @@ class ProfileLastNameFragment : BaseProfileFragment(), TextWatcher {
   }
 
   override fun afterTextChanged(s: Editable?) {
-    binding.buttonSubmit.isEnabled = s.toString().validateRequiredString()
+    binding.buttonSubmit.isEnabled = validateRequiredString(s.toString())
   }
   override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     // do nothing
