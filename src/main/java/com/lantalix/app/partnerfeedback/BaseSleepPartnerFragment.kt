@@ -12,6 +12,6 @@ open class BaseSleepPartnerFragment: BaseNavigationUtilFragment() {
      */
     protected val viewModel: SleepPartnerFeedbackViewModel by sharedViewModel()
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> = viewModel.httpErrorLiveData
+    override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.httpErrorLiveData
     override fun goBack() { popBackStack() }
 }

@@ -77,8 +77,8 @@ open class SleepPartnerBottomDialog : BottomSheetDialogFragment() {
          // A null partner formats the title with an empty name.
          this@SleepPartnerBottomDialog.viewModel.partner.observe(this@SleepPartnerBottomDialog) {
             val partnerName = it?.name ?: ""
-            textView4Title.setTextResourceId(this@SleepPartnerBottomDialog.viewModel.dialogTitleResId, partnerName)
-            textView5Title.setTextResourceId(this@SleepPartnerBottomDialog.viewModel.dialogTitleResId, partnerName)
+            setTextResourceId(textView4Title, this@SleepPartnerBottomDialog.viewModel.getDialogTitleResId(), partnerName)
+            setTextResourceId(textView5Title, this@SleepPartnerBottomDialog.viewModel.getDialogTitleResId(), partnerName)
          }
       }
       // This runs the type-specific navigation, then the callback and dismiss for every type.

@@ -51,7 +51,7 @@ class SleepPartnerDetailsFragment : BaseSleepPartnerFragment() {
                 // fragment by the pop below.
                 SleepPartnerBottomDialog.newInstance(viewModel.dialogType)
                     .show(parentFragmentManager, "")
-                if (viewModel.isInvitationRemoved) {
+                if (viewModel.isInvitationRemoved()) {
                     // Non-inclusive, so sleepPartnerFragment stays as the visible screen.
                     popBackStack(R.id.sleepPartnerFragment, false)
                 }

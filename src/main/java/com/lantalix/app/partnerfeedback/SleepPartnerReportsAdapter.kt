@@ -24,21 +24,20 @@ internal class SleepPartnerReportsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val report = reports[position]
-        holder.cardComponent.setTitle(
+        holder.cardComponent.title =
             holder.cardComponent.context.getString(
                 R.string.fragment_sleep_partner_week_report_placeholder,
                 report.weekIndex ?: 0
             )
-        )
         // The subtitle is empty when there is no created date or it cannot be formatted.
-        holder.cardComponent.setSubtitle(DateTimeUtils.formatNullable(report.created) ?: "")
-        holder.cardComponent.setStartDrawable(holder.cardComponent.context.drawable(R.drawable.ic_report))
+        holder.cardComponent.subtitle = DateTimeUtils.formatNullable(report.created) ?: ""
+        holder.cardComponent.startDrawable = holder.cardComponent.context.drawable(R.drawable.ic_report)
         // The position is captured when the row is bound and is passed back as an index into
         // reports.
         holder.cardComponent.setOnClickListener {
             onClick.invoke(position)
         }
-        holder.cardComponent.setArrowDrawable(holder.cardComponent.context.drawable(R.drawable.ic_next_purple100))
+        holder.cardComponent.arrowDrawable = holder.cardComponent.context.drawable(R.drawable.ic_next_purple100)
     }
 
     override fun getItemCount(): Int {

@@ -16,8 +16,8 @@ class FeedbacksFragment : BaseFragment() {
      */
     private val viewModel: ProgressViewModel by sharedViewModel()
     lateinit var binding: FragmentMyTherapyFeedbacksBinding
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
-        return viewModel.httpErrorLiveData
+    override val httpErrorLiveData: MutableLiveData<Int> get() {
+        return viewModel.getHttpErrorLiveData()
     }
 
     override fun onCreateView(

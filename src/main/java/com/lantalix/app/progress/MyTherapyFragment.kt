@@ -15,8 +15,8 @@ class MyTherapyFragment : BaseFragment() {
 
     private val viewModel: ProgressViewModel by sharedViewModel()
     lateinit var binding : FragmentMyTherapyBinding
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
-        return viewModel.httpErrorLiveData
+    override val httpErrorLiveData: MutableLiveData<Int> get() {
+        return viewModel.getHttpErrorLiveData()
     }
 
     override fun onCreateView(

@@ -17,7 +17,7 @@ class ProgressGoalFragment : BaseFragment() {
     private val viewModel: ProgressViewModel by sharedViewModel()
     lateinit var binding: FragmentProgressGoalsBinding
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> = viewModel.httpErrorLiveData
+    override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.getHttpErrorLiveData()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProgressGoalsBinding.inflate(inflater)

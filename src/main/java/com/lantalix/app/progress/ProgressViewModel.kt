@@ -67,7 +67,7 @@ class ProgressViewModel(
 
     val progressPercentageValue = preferenceManager.completionPercentage
 
-    fun getHttpErrorLiveData() = profileRepository.getHttpErrorLiveData()
+    fun getHttpErrorLiveData() = profileRepository.httpErrorLiveData
 
     private fun getStreakDateRange(): String {
         val endDateFormatted = preferenceManager.lastTreatmentTimestamp
@@ -96,7 +96,7 @@ class ProgressViewModel(
     fun getPhysicianFullName(): String {
         // Returns an empty string when there is no cached profile or no physician first name; the
         // last name is passed as it is, even if null.
-        return profileRepository.getCachedProfile()?.let { profile ->
+        return profileRepository.cachedProfile?.let { profile ->
             profile.physicianFirstName?.let {
                 context.getString(
                         R.string.verify_account_confirmation_physician,
@@ -108,11 +108,11 @@ class ProgressViewModel(
     }
 
     fun getPhysicianEmail(): String {
-        return profileRepository.getCachedProfile()?.physicianEmail ?: ""
+        return profileRepository.cachedProfile?.physicianEmail ?: ""
     }
 
     fun getPhysicianClinic(): String {
-        return profileRepository.getCachedProfile()?.physicianClinic ?: ""
+        return profileRepository.cachedProfile?.physicianClinic ?: ""
     }
 
     fun getProSurveyFeedbackSubtitle(): String {

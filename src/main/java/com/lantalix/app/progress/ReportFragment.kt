@@ -18,7 +18,7 @@ class ReportFragment : BaseFragment() {
     lateinit var binding: FragmentReportBinding
     private val viewModel: ReportViewModel by viewModel()
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
+    override val httpErrorLiveData: MutableLiveData<Int> get() {
         return viewModel.getHttpErrorLiveData()
     }
 

@@ -115,7 +115,7 @@ class ReportViewModel(
         }
     }
 
-    fun getHttpErrorLiveData(): MutableLiveData<Int?> = profileRepository.getHttpErrorLiveData()
+    fun getHttpErrorLiveData(): MutableLiveData<Int> = profileRepository.httpErrorLiveData
 
     companion object {
         // 1000 * 60 * 30 = 1,800,000 ms, which is thirty minutes.

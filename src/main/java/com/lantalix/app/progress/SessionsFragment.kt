@@ -21,7 +21,7 @@ class SessionsFragment : BaseFragment() {
     /**
      * Gives BaseFragment the HTTP error stream of the shared view model.
      */
-    override fun getHttpErrorLiveData(): MutableLiveData<Int?> = viewModel.getHttpErrorLiveData()
+    override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.getHttpErrorLiveData()
 
     lateinit var binding: FragmentMyTherapySessionsBinding
 

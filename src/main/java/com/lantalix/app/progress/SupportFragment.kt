@@ -30,7 +30,7 @@ class SupportFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.containerChat.setOnClickListener { startChat(this, preferenceManager) }
+        binding.containerChat.setOnClickListener { startChat(preferenceManager) }
         binding.containerPhysician.setOnClickListener { navigate(R.id.progressPhysicianFragment) }
     }
 
@@ -39,5 +39,5 @@ class SupportFragment : BaseFragment() {
      * here too.
      */
     override val httpErrorLiveData: MutableLiveData<Int>
-        get() = viewModel.httpErrorLiveData
+        get() = viewModel.getHttpErrorLiveData()
 }

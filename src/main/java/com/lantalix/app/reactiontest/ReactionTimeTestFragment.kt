@@ -24,7 +24,7 @@ class ReactionTimeTestFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // Set before the view exists, so the binding reads the pop-up mode on its first pass.
-        viewModel.isInPopUpMode.setValueSafe(args.isInPopUpMode)
+        viewModel.isInPopUpMode().setValueSafe(args.isInPopUpMode)
         return binding.root
     }
 

@@ -43,12 +43,12 @@ class ResultFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        viewModel.setType(type = args.type)
+        viewModel.setType(value = args.type)
 
         return binding.root
     }
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
+    override val httpErrorLiveData: MutableLiveData<Int> get() {
         return MutableLiveData()
     }
 
@@ -112,7 +112,7 @@ class ResultFragment : BaseFragment() {
                         preferenceManager,
                         childFragmentManager,
                         dashboardViewModel.getVaVerificationUrl(),
-                        hasSeenAutomaticDateTimeWarningScreen = dashboardViewModel.hasSeenAutomaticDateTimeWarningScreen
+                        isAutomaticDateTimeWarningSeen = dashboardViewModel.hasSeenAutomaticDateTimeWarningScreen
                     )
                     // Cleared after handling so the same value isn't delivered again when an
                     // observer reattaches; the null that this emits is skipped by the let above.

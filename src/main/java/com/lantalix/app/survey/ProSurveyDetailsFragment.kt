@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lantalix.app.databinding.FragmentProSurveyDetailsBinding
 import com.lantalix.app.general.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -18,7 +18,7 @@ class ProSurveyListFragment : BaseFragment() {
     private val viewModel by sharedViewModel<ProSurveyViewModel>()
     private lateinit var binding: FragmentProSurveyListBinding
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> = MutableLiveData()
+    override val httpErrorLiveData: MutableLiveData<Int> get() = MutableLiveData()
 
     override fun onCreateView(
         inflater: LayoutInflater,

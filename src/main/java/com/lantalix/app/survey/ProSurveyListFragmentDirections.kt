@@ -13,9 +13,9 @@ class ProSurveyListFragmentDirections private constructor() {
     private data class ToProSurveyDetailsFragment(
         val feedbackId: Int,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_proSurveyDetailsFragment
+        override val actionId: Int = R.id.to_proSurveyDetailsFragment
 
-        override fun getArguments(): Bundle =
+        override val arguments: Bundle get() =
             Bundle().apply {
                 // Key must match ProSurveyDetailsFragmentArgs.fromBundle, which throws when it is
                 // absent.

@@ -42,22 +42,20 @@ class ProSurveyResponsesAdapter(
                 context.getString(R.string.fragment_progress_pro_survey_list_item_title, dataSet.size - position)
         }
         holder.card.apply {
-            setStartDrawable(
-                ContextCompat.getDrawable(context, R.drawable.ic_pro_survey),
-            )
+            startDrawable =
+                ContextCompat.getDrawable(context, R.drawable.ic_pro_survey)
             // A null or blank completion date leaves the card's title and subtitle unset.
             dataSet[position].completed?.takeIf { it.isNotBlank() }?.let {
-                setTitle(DateTimeUtils.format(it))
+                title = DateTimeUtils.format(it)
                 val daysToNow = DateTimeUtils.absDayDiffToNow(it)
                 // A difference of 0 days shows the today string; any other count fills the
                 // placeholder, for example 3.
-                setSubtitle(
+                subtitle =
                     if (daysToNow == 0) {
                         context.getString(R.string.today)
                     } else {
                         context.getString(R.string.days_ago_placeholder, daysToNow)
-                    },
-                )
+                    }
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lantalix.app.R
 import com.lantalix.app.databinding.FragmentProSurveyWallBinding
 import com.lantalix.app.general.BaseNavigationUtilFragment

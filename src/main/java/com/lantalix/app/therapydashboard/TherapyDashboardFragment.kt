@@ -25,7 +25,7 @@ class TherapyDashboardFragment : BaseNavigationUtilFragment() {
     private val viewModel: TherapyDashboardViewModel by viewModel()
     private val dashboardViewModel: DashboardViewModel by sharedViewModel()
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
+    override val httpErrorLiveData: MutableLiveData<Int> get() {
         return viewModel.httpErrorLiveData
     }
 
@@ -115,11 +115,11 @@ class TherapyDashboardFragment : BaseNavigationUtilFragment() {
     private fun startTreatmentFlow() {
         DashboardTreatmentUtils.startTreatmentFlow(
             navController = findNavController(),
-            isFromDashboardFragment = true,
+            canStart = true,
             preferenceManager = preferenceManager,
             childFragmentManager = childFragmentManager,
-            vaVerificationUrl = dashboardViewModel.vaVerificationUrl,
-            hasSeenAutomaticDateTimeWarningScreen = dashboardViewModel.hasSeenAutomaticDateTimeWarningScreen
+            vaVerificationUrl = dashboardViewModel.getVaVerificationUrl(),
+            isAutomaticDateTimeWarningSeen = dashboardViewModel.hasSeenAutomaticDateTimeWarningScreen
         )
     }
 }

@@ -50,15 +50,15 @@ class TherapyDashboardViewModel(
         val dueDate = if (preferenceManager.weekday > 7) {
             DateTimeUtils.nowFormatted()
         } else {
-            DateTimeUtils.addDaysFormatted(null, daysToAdd = 7 - preferenceManager.weekday)
+            DateTimeUtils.addDaysFormatted(null, days = 7 - preferenceManager.weekday)
         }
         return context.getString(R.string.placeholder_progress_challenge_due_date, dueDate)
     }
 
     private fun getChallengeAchievableDueDate(): String {
         val dueDate = DateTimeUtils.addDaysFormatted(
-            initialTimestamp = preferenceManager.firstTreatmentTime,
-            daysToAdd = preferenceManager.challengeMaxDurationDays
+            startDate = preferenceManager.firstTreatmentTime,
+            days = preferenceManager.challengeMaxDurationDays
         )
         return context.getString(R.string.placeholder_progress_challenge_due_date_treatment, dueDate)
     }
@@ -69,7 +69,7 @@ class TherapyDashboardViewModel(
         val startDate = if (preferenceManager.weekday == 0) {
             DateTimeUtils.nowFormatted()
         } else {
-            DateTimeUtils.minusDaysFormatted(null, daysToSubtract = preferenceManager.weekday - 1)
+            DateTimeUtils.minusDaysFormatted(null, days = preferenceManager.weekday - 1)
         }
         return context.getString(R.string.placeholder_date_started, startDate)
     }

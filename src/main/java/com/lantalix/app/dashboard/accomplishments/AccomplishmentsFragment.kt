@@ -28,7 +28,7 @@ class AccomplishmentsFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> = viewModel.httpErrorLiveData
+    override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.httpErrorLiveData
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,9 +13,9 @@ class AccomplishmentsFragmentDirections private constructor() {
   private data class ToPhaseTwoFragment(
     val state: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_phaseTwoFragment
+    override val actionId: Int = R.id.to_phaseTwoFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the phase two destination reads.
       result.putInt("state", this.state)

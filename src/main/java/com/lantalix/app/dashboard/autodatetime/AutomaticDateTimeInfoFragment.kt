@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AutomaticDateTimeInfoFragment : BaseFragment() {
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> = MutableLiveData()
+    override val httpErrorLiveData: MutableLiveData<Int> get() = MutableLiveData()
 
     private lateinit var binding: FragmentAutomaticDateTimeInfoBinding
     /**

@@ -25,7 +25,7 @@ class CantStartTherapyFragment : BaseNavigationUtilFragment() {
 
     private val viewModel: DashboardViewModel by sharedViewModel()
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int>? = viewModel.httpErrorLiveData
+    override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.getHttpErrorLiveData()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -42,11 +42,11 @@ class CantStartTherapyFragment : BaseNavigationUtilFragment() {
 
         // The triple's second value is the treatment start time, and its first and third are
         // passed together as the counter's time pair.
-        viewModel.cantStartTreatmentCounterTimes.run {
+        viewModel.getCantStartTreatmentCounterTimes().run {
             binding.counter.apply {
-                setTreatmentStartTime(second)
-                setCounterTime(first to third)
-                setOnFinishCallback {
+                treatmentStartTime = second
+                counterTime = first to third
+                onFinishCallback = {
                     // Navigation runs only while this screen is in the foreground; if the
                     // countdown ends while it is not resumed, the whole activity is closed
                     // instead.
@@ -55,8 +55,7 @@ class CantStartTherapyFragment : BaseNavigationUtilFragment() {
                             findNavController(),
                             true,
                             preferenceManager,
-                            viewModel.hasSeenAutomaticDateTimeWarningScreen,
-                            timeAutomaticCheckRedirect = false
+                            viewModel.hasSeenAutomaticDateTimeWarningScreen
                         )
                     else
                         requireActivity().finish()
@@ -74,7 +73,7 @@ class CantStartTherapyFragment : BaseNavigationUtilFragment() {
     }
 
     private fun initTreatmentStoppedState() {
-        if (viewModel.isLastTreatmentStopped) {
+        if (viewModel.isLastTreatmentStopped()) {
             binding.counter.run {
                 // In the stopped state the description and link are hidden, so the counter is
                 // constrained between the title's top and the button's top.
@@ -101,7 +100,7 @@ class CantStartTherapyFragment : BaseNavigationUtilFragment() {
                 // The span covers the full string, so the whole text acts as one link.
                 ss.setSpan(clickableSpan, 0, text.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 this.text = ss
-                isLinksClickable = true
+                linksClickable = true
                 this.isClickable = true
                 // Without LinkMovementMethod the ClickableSpan never receives taps.
                 this.movementMethod = LinkMovementMethod.getInstance()

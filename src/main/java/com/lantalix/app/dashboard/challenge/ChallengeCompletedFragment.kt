@@ -15,7 +15,7 @@ import com.lantalix.app.databinding.FragmentChallengeCompletedBinding
 import com.lantalix.app.general.BaseFragment
 import com.lantalix.core.analytics.Event
 import com.lantalix.core.analytics.trackEvent
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChallengeCompletedFragment : BaseFragment() {
 
@@ -25,9 +25,9 @@ class ChallengeCompletedFragment : BaseFragment() {
 
     lateinit var binding: FragmentChallengeCompletedBinding
 
-    private val viewModel: ChallengeViewModel by inject()
+    private val viewModel: ChallengeViewModel by viewModel()
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int>? = viewModel.httpErrorLiveData
+    override val httpErrorLiveData: MutableLiveData<Int> get() = viewModel.getHttpErrorLiveData()
 
     // Keeps back presses from leaving this screen
     private val backPressedCallback = object : OnBackPressedCallback(true) {

@@ -15,7 +15,7 @@ import com.lantalix.app.general.BaseFragment
 import com.lantalix.core.analytics.Event
 import com.lantalix.core.analytics.trackEvent
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Base screen shown after a failed challenge. Subclasses change the image, texts and button action
@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 open class ChallengeFailedFragment : BaseFragment() {
 
     lateinit var binding: FragmentChallengeFailedBinding
-    val viewModel: ChallengeViewModel by inject()
+    val viewModel: ChallengeViewModel by viewModel()
     override val httpErrorLiveData: MutableLiveData<Int>
         get() = viewModel.getHttpErrorLiveData()
 

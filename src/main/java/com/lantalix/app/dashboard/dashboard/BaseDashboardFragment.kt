@@ -13,14 +13,14 @@ abstract class BaseDashboardFragment : BaseNavigationUtilFragment() {
      */
     protected val viewModel: DashboardViewModel by sharedViewModel()
 
-    override fun getHttpErrorLiveData() = viewModel.httpErrorLiveData
+    override val httpErrorLiveData get() = viewModel.getHttpErrorLiveData()
 
     private fun getArticlesAdapter(itemsCount: Int?) = KnowledgeArticlesStateAdapter(
         fragmentManager = childFragmentManager,
         lifecycle = lifecycle,
         articlesCount = itemsCount,
-        bottomNavigationVisible = isBottomNavigationVisible(),
-        onItemClick = { articleId -> viewModel.lastOpenedKnowledgeArticleId = articleId }
+        showBottomNavigation = isBottomNavigationVisible(),
+        onClickListener = { articleId -> viewModel.lastOpenedKnowledgeArticleId = articleId }
     )
 
     protected fun initKnowledgeArticles(viewPager: ViewPager2) {

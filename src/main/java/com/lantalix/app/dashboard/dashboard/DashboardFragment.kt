@@ -16,7 +16,7 @@ import com.lantalix.app.databinding.FragmentDashboardBinding
 import com.lantalix.app.dialogs.FirstSuccessfulTreatmentBottomDialog
 import com.lantalix.app.dialogs.MissedSessionBottomDialog
 import com.lantalix.app.dialogs.TreatmentInfoBottomSheetDialog
-import com.lantalix.app.notifications.FcmReceiver
+import com.lantalix.app.treatment.TreatmentService
 import com.lantalix.app.util.DashboardTreatmentUtils
 import com.lantalix.app.util.extensions.startChat
 import com.lantalix.core.data.networking.model.Bit
@@ -74,7 +74,7 @@ class DashboardFragment : BaseDashboardFragment() {
                     .format(preferenceManager.getUserName())
 
             containerChatWithUs.setOnClickListener {
-                startChat(this@DashboardFragment, preferenceManager)
+                this@DashboardFragment.startChat(preferenceManager)
             }
 
             imageViewSettings.setOnClickListener {
@@ -137,7 +137,7 @@ class DashboardFragment : BaseDashboardFragment() {
     private fun clearTreatmentNotifications() {
         // Nothing is cleared when the fragment is not attached to an activity.
         activity?.let { activity ->
-            activity.stopService(Intent(activity, FcmReceiver::class.java))
+            activity.stopService(Intent(activity, TreatmentService::class.java))
             // This cancels every notification this app has posted, not only treatment ones.
             NotificationManagerCompat.from(activity).cancelAll()
         }
@@ -155,7 +155,7 @@ class DashboardFragment : BaseDashboardFragment() {
                             isFinishedExercise,
                             preferenceManager,
                             childFragmentManager,
-                            vaVerificationUrl,
+                            getVaVerificationUrl(),
                             null,
                             null,
                             hasSeenAutomaticDateTimeWarningScreen,
@@ -226,7 +226,7 @@ class DashboardFragment : BaseDashboardFragment() {
                             offset,
                         )
                         (binding.treatmentsRecyclerView.adapter as TreatmentAdapter)
-                            .setOnClickCallback { treatment: Bit ->
+                            .onClickCallback = { treatment: Bit ->
                                 val dialog =
                                     TreatmentInfoBottomSheetDialog
                                         .newInstance(
@@ -309,7 +309,7 @@ class DashboardFragment : BaseDashboardFragment() {
                         fragmentManager = childFragmentManager,
                         title = R.string.dialog_general_error_title,
                         message = R.string.dialog_general_error_message,
-                        positiveButtonText = R.string.dialog_general_error_button,
+                        positiveButton = R.string.dialog_general_error_button,
                     )
 
                     // Reset so the error dialog is not shown again on redelivery.

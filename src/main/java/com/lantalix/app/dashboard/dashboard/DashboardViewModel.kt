@@ -58,7 +58,7 @@ class DashboardViewModel(
             preferenceManager.isLastTreatmentValid() -> {
             exciteOsaBleStateManager.setConnectionState(ConnectionState.IDLE)
             treatmentAdapter.treatments.map {
-                if (isTreatmentToday(it)) it.copy(status = "complete") else it
+                if (it.isTreatmentToday()) it.copy(state = "complete") else it
             }
         }
         else -> null
@@ -199,7 +199,7 @@ class DashboardViewModel(
         // If several bits match today, the last index wins. If none match, the previous value
         // stays.
         dashboardRepository.cachedTreatments?.forEachIndexed { index, bit ->
-            if (isTreatmentToday(bit)) todayTreatmentHexagonId.value = index
+            if (bit.isTreatmentToday()) todayTreatmentHexagonId.value = index
         }
     }
 
@@ -223,7 +223,7 @@ class DashboardViewModel(
         } ?: Triple(0L, 0L, 0L)
     }
 
-    fun isLastTreatmentStopped() = dashboardRepository.treatmentAvailableResponse?.isLastTreatmentSuccessful() == false
+    fun isLastTreatmentStopped() = dashboardRepository.treatmentAvailableResponse?.isLastTreatmentSuccessful == false
 
     /**
      * Any value other than "female", including null, gets the male image.
@@ -245,7 +245,7 @@ class DashboardViewModel(
     private fun updateChallengeState(dashboardData: DashboardDataResponseBody) {
         // Game over takes precedence. Missed days are only reported in phase 1.
         when {
-            dashboardData.isGameOver() -> {
+            dashboardData.isGameOver -> {
                 shouldNavigateToChallengeTryAgain.value = true
             }
             dashboardData.phase == 2 -> {

@@ -30,7 +30,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         Paint().apply {
           color = context.color(R.color.purple_100n)
           style = Paint.Style.STROKE
-          strokeWidth = context.dimension(R.dimen.stroke_l)
+          strokeWidth = context.dimension(R.dimen.stroke_l).toFloat()
           isAntiAlias = true
           strokeCap = Paint.Cap.ROUND
         }
@@ -39,7 +39,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         Paint().apply {
           color = context.color(R.color.blue_800)
           style = Paint.Style.STROKE
-          strokeWidth = context.dimension(R.dimen.stroke_l)
+          strokeWidth = context.dimension(R.dimen.stroke_l).toFloat()
           isAntiAlias = true
           strokeCap = Paint.Cap.ROUND
         }

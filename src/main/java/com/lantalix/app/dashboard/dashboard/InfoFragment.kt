@@ -19,7 +19,7 @@ class InfoFragment : BaseFragment() {
   /**
    * Returns a new LiveData on every call, and nothing here posts to it.
    */
-  override fun getHttpErrorLiveData() = MutableLiveData<Int>()
+  override val httpErrorLiveData get() = MutableLiveData<Int>()
 
   override fun onCreateView(
       inflater: LayoutInflater,

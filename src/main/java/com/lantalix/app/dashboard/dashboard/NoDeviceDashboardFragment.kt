@@ -39,7 +39,7 @@ class NoDeviceDashboardFragment : BaseDashboardFragment() {
             requireContext().getString(R.string.label_hi_user).format(
                 preferenceManager.getUserName(),
             )
-        binding.containerChatWithUs.setOnClickListener { startChat(this, preferenceManager) }
+        binding.containerChatWithUs.setOnClickListener { startChat(preferenceManager) }
         binding.imageViewSettings.setOnClickListener {
             navigate(NoDeviceDashboardFragmentDirections.toSettingsFragment())
         }
@@ -65,8 +65,8 @@ class NoDeviceDashboardFragment : BaseDashboardFragment() {
                     canStart,
                     preferenceManager,
                     childFragmentManager,
-                    viewModel.vaVerificationUrl,
-                    hasSeenAutomaticDateTimeWarningScreen = viewModel.hasSeenAutomaticDateTimeWarningScreen,
+                    viewModel.getVaVerificationUrl(),
+                    isAutomaticDateTimeWarningSeen = viewModel.hasSeenAutomaticDateTimeWarningScreen,
                 )
                 // Resetting to null consumes the event, so observing again, such as after the view
                 // is recreated, does not restart the treatment flow.
@@ -78,9 +78,9 @@ class NoDeviceDashboardFragment : BaseDashboardFragment() {
             it?.let {
                 AlertDialogFragment.show(
                     fragmentManager = childFragmentManager,
-                    titleResId = R.string.dialog_general_error_title,
-                    messageResId = R.string.dialog_general_error_message,
-                    positiveButtonTextResId = R.string.dialog_general_error_button,
+                    title = R.string.dialog_general_error_title,
+                    message = R.string.dialog_general_error_message,
+                    positiveButton = R.string.dialog_general_error_button,
                 )
                 // Cleared after showing so the dialog does not reappear when observation restarts.
                 shouldShowError.value = null

@@ -11,13 +11,13 @@ import com.lantalix.app.R
  */
 class NoDeviceDashboardFragmentDirections private constructor() {
     private data class ToVerifyAccountFragment(val invitationType: Int = 0) : NavDirections {
-        override fun getActionId() = R.id.to_verifyAccountFragment
+        override val actionId = R.id.to_verifyAccountFragment
 
         /**
          * The key must match the argument name the destination reads; 0 is sent when no value is
          * given.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             this.putInt("invitationType", invitationType)
         }
     }
@@ -25,12 +25,12 @@ class NoDeviceDashboardFragmentDirections private constructor() {
     private data class ToFirstTreatmentInfoFragment(
         val canStartTreatment: Boolean = false
     ) : NavDirections {
-        override fun getActionId() = R.id.to_firstTreatmentInfoFragment
+        override val actionId = R.id.to_firstTreatmentInfoFragment
 
         /**
          * The key must match the destination's argument name; false is sent by default.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             this.putBoolean("canStartTreatment", canStartTreatment)
         }
     }

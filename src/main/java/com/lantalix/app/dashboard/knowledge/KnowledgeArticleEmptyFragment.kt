@@ -23,7 +23,7 @@ class KnowledgeArticleEmptyFragment(
 
     override fun isBottomNavigationVisible(): Boolean = showBottomNavigation
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int?> = MutableLiveData()
+    override val httpErrorLiveData: MutableLiveData<Int?> get() = MutableLiveData()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -28,8 +28,7 @@ class KnowledgeArticleFragment(
 ) : BaseFragment() {
     override val httpErrorLiveData: MutableLiveData<Int>
         get() = MutableLiveData()
-    override val isBottomNavigationVisible: Boolean
-        get() = showBottomNavigation
+    override fun isBottomNavigationVisible(): Boolean = showBottomNavigation
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 

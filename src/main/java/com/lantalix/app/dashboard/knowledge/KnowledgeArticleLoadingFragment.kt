@@ -17,8 +17,7 @@ class KnowledgeArticleLoadingFragment (
     private val state: KnowledgeArticleInfoViewModel.State = KnowledgeArticleInfoViewModel.State.LOADING,
     private var showBottomNavigation: Boolean = true
 ) : BaseFragment() {
-    override val isBottomNavigationVisible: Boolean
-        get() = showBottomNavigation
+    override fun isBottomNavigationVisible(): Boolean = showBottomNavigation
     override val httpErrorLiveData: MutableLiveData<Int>
         get() = MutableLiveData()
 

@@ -24,9 +24,9 @@ class KnowledgeArticlesStateAdapter(
         null -> KnowledgeArticleLoadingFragment(showBottomNavigation = showBottomNavigation)
         0 -> KnowledgeArticleEmptyFragment(KnowledgeArticleInfoViewModel.State.EMPTY, showBottomNavigation)
         else -> KnowledgeArticleFragment(
-            position = position,
+            itemPosition = position,
             showBottomNavigation = showBottomNavigation,
-            onItemClickListener = onClickListener
+            onClickListener = onClickListener
         )
     }
 

@@ -31,7 +31,7 @@ class KnowledgeDetailsFragment : BaseNavigationUtilFragment() {
         private const val MIN_READING_TIME_FOR_RATE_IN_SECONDS = 30
     }
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> =
+    override val httpErrorLiveData: MutableLiveData<Int> get() =
         MutableLiveData()
 
     /**
@@ -87,8 +87,8 @@ class KnowledgeDetailsFragment : BaseNavigationUtilFragment() {
             binding.viewModel?.openPreviousArticle()
         }
         binding.progressBarTreatment.removeExtraPadding()
-        binding.constraintLayoutWebViewWrapper.rootBackground(R.color.white, false, radius = R.dimen.radius_l)
-        binding.constraintLayoutWebViewWrapper.updatePaddings(bottom = R.dimen.space_800)
+        binding.constraintLayoutWebViewWrapper.rootBackground(R.color.white, false, radiusResId = R.dimen.radius_l)
+        binding.constraintLayoutWebViewWrapper.updatePaddings(bottomPaddingId = R.dimen.space_800)
         binding.containerControls.setVisibleOrGone(true)
 
         // Leave the article once the treatment is no longer running

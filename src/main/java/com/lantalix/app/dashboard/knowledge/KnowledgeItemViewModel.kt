@@ -22,7 +22,7 @@ class KnowledgeItemViewModel : ViewModel(), KoinComponent {
 
   var currentPosition: MutableLiveData<Int> = MutableLiveData()
 
-  var current: MutableLiveData<KnowledgeArticleResponse> = MutableLiveData()
+  var current: MutableLiveData<KnowledgeArticleResponse?> = MutableLiveData()
 
   val webUrl: MutableLiveData<String> = MutableLiveData()
 

@@ -21,7 +21,7 @@ class KnowledgeRateFragment : BaseFragment() {
      * A new, unshared instance is returned on every call, so nothing posted to one is seen through
      * another.
      */
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
+    override val httpErrorLiveData: MutableLiveData<Int> get() {
         return MutableLiveData()
     }
 

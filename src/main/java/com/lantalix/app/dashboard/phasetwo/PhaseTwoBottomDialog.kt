@@ -13,8 +13,7 @@ class PhaseTwoBottomDialog : BottomSheetDialog() {
 
     private lateinit var type: Type
 
-    override val isButtonVisible: Boolean
-        get() = true
+    override fun isButtonVisible(): Boolean = true
 
     override fun getDialogButtonText(): String {
         // Only the weekly-goal dialog has its own button label. Every other type offers the next
@@ -25,8 +24,7 @@ class PhaseTwoBottomDialog : BottomSheetDialog() {
         }
     }
 
-    override val title: String
-        get() = when (type) {
+    override fun getTitle(): String = when (type) {
             Type.WEEKLY_THERAPIES_COMPLETED -> getString(
                 R.string.dialog_phase_two_week_completed_title,
                 preferenceManager.currentWeek
@@ -38,8 +36,7 @@ class PhaseTwoBottomDialog : BottomSheetDialog() {
             Type.FALLING_BEHIND -> getString(R.string.dialog_phase_two_falling_behind_title)
         }
 
-    override val description: String
-        get() = when (type) {
+    override fun getDescription(): String = when (type) {
             Type.WEEKLY_THERAPIES_COMPLETED -> getString(R.string.dialog_phase_two_week_completed_description)
             Type.COMPLETE_FIRST -> getString(R.string.dialog_phase_two_complete_first_description)
             Type.COMPLETE_SECOND -> getString(R.string.dialog_phase_two_complete_second_description)
@@ -48,8 +45,7 @@ class PhaseTwoBottomDialog : BottomSheetDialog() {
             Type.FALLING_BEHIND -> getString(R.string.dialog_phase_two_falling_behind_description)
         }
 
-    override val image: Int
-        get() = when (type) {
+    override fun getImage(): Int = when (type) {
             Type.WEEKLY_THERAPIES_COMPLETED -> R.drawable.img_dialog_device
             Type.COMPLETE_FIRST -> R.drawable.img_dialog_device
             Type.COMPLETE_SECOND -> R.drawable.img_dialog_device

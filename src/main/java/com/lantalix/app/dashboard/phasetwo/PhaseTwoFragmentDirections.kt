@@ -11,9 +11,9 @@ class PhaseTwoFragmentDirections private constructor() {
      * an omitted flag is sent as false.
      */
     private data class ToProSurveyWallFragment(val startTreatment: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.to_proSurveyWallFragment
+        override val actionId: Int = R.id.to_proSurveyWallFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("startTreatment", this.startTreatment)
             return result
