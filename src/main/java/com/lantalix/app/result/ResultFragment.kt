@@ -13,6 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
 
 import com.lantalix.app.R
 import com.lantalix.app.dashboard.dashboard.DashboardViewModel
@@ -79,10 +80,13 @@ class ResultFragment : BaseFragment() {
             }
         }
 
-        // Pops this screen first so going back from phone verification doesn't return here.
+        // Pops this screen with the navigation so going back from phone verification doesn't
+        // return here.
         binding.buttonSpanWarningSubmit.setOnClickListener {
-            popBackStack()
-            navigate(ResultFragmentDirections.toProfilePhoneVerificationFragment())
+            findNavController().navigate(
+                ResultFragmentDirections.toProfilePhoneVerificationFragment(),
+                navOptions { popUpTo(R.id.resultFragment) { inclusive = true } }
+            )
         }
 
         // The order decides where to go: start treatment first, then the explicit next direction,
