@@ -13,6 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
 
 import com.lantalix.app.R
 import com.lantalix.app.dashboard.dashboard.DashboardViewModel
@@ -43,12 +44,12 @@ class ResultFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        viewModel.setType(type = args.type)
+        viewModel.setType(value = args.type)
 
         return binding.root
     }
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
+    override val httpErrorLiveData: MutableLiveData<Int> get() {
         return MutableLiveData()
     }
 
@@ -79,10 +80,13 @@ class ResultFragment : BaseFragment() {
             }
         }
 
-        // Pops this screen first so going back from phone verification doesn't return here.
+        // Pops this screen with the navigation so going back from phone verification doesn't
+        // return here.
         binding.buttonSpanWarningSubmit.setOnClickListener {
-            popBackStack()
-            navigate(ResultFragmentDirections.toProfilePhoneVerificationFragment())
+            findNavController().navigate(
+                ResultFragmentDirections.toProfilePhoneVerificationFragment(),
+                navOptions { popUpTo(R.id.resultFragment) { inclusive = true } }
+            )
         }
 
         // The order decides where to go: start treatment first, then the explicit next direction,
@@ -112,7 +116,7 @@ class ResultFragment : BaseFragment() {
                         preferenceManager,
                         childFragmentManager,
                         dashboardViewModel.getVaVerificationUrl(),
-                        hasSeenAutomaticDateTimeWarningScreen = dashboardViewModel.hasSeenAutomaticDateTimeWarningScreen
+                        isAutomaticDateTimeWarningSeen = dashboardViewModel.hasSeenAutomaticDateTimeWarningScreen
                     )
                     // Cleared after handling so the same value isn't delivered again when an
                     // observer reattaches; the null that this emits is skipped by the let above.
