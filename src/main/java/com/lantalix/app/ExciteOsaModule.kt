@@ -33,115 +33,72 @@ import com.lantalix.app.treatment.treatment.TreatmentViewModel
 import com.lantalix.app.treatment.treatment.pause.PauseViewModel
 import com.lantalix.app.verification.VerifyAccountViewModel
 
+import android.content.Context
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * Every screen's view model is bound as a factory, so each lookup builds a new instance and no
- * state is shared through injection. Koin resolves by type when it is requested, so the order of
- * entries here does not matter.
+ * Koin singletons: one LoginManager and one Google sign-in client, which asks for an ID token for
+ * the web client and the email.
+ */
+val socialModule = module {
+    // Login manager
+    single { LoginManager.getInstance() }
+    // Google authentication
+    single {
+        // Default Google Sign in options and client
+        GoogleSignIn.getClient(
+            get<Context>(),
+            GoogleSignInOptions.Builder()
+                .requestIdToken(get<Context>().getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build()
+        )
+    }
+}
+
+/**
+ * Every screen's view model, built with its constructor's dependencies. Koin resolves by type when
+ * it is requested, so the order of entries here does not matter.
  */
 val featureModule = module {
-    // A factory gives no lifetime scoping. The instance lives as long as whoever holds it, and a
-    // second lookup from the same screen gets a different object.
-    factory<MainViewModel> {
-        MainViewModel()
-    }
-    // All constructors here take no arguments. If one gains a dependency, its lambda must call
-    // get() for it, and that type must be declared in a loaded module, or the lookup fails at
-    // runtime.
-    factory<AuthenticationViewModel> {
-        AuthenticationViewModel()
-    }
-    factory<FullscreenVideoViewModel> {
-        FullscreenVideoViewModel()
-    }
-    factory<LoadingViewModel> {
-        LoadingViewModel()
-    }
-    factory<DashboardViewModel> {
-        DashboardViewModel()
-    }
-    factory<FaqViewModel> {
-        FaqViewModel()
-    }
-    factory<PolicyViewModel> {
-        PolicyViewModel()
-    }
-    factory<SettingsViewModel> {
-        SettingsViewModel()
-    }
-    factory<SupportViewModel> {
-        SupportViewModel()
-    }
-    factory<DevicesViewModel> {
-        DevicesViewModel()
-    }
-    factory<TherapyDashboardViewModel> {
-        TherapyDashboardViewModel()
-    }
-    factory<ProgressViewModel> {
-        ProgressViewModel()
-    }
-    factory<VerifyAccountViewModel> {
-        VerifyAccountViewModel()
-    }
-    factory<MouthpieceViewModel> {
-        MouthpieceViewModel()
-    }
-    factory<ProfileViewModel> {
-        ProfileViewModel()
-    }
-    factory<ReportViewModel> {
-        ReportViewModel()
-    }
-    factory<SleepPartnerFeedbackViewModel> {
-        SleepPartnerFeedbackViewModel()
-    }
-    factory<InfoViewModel> {
-        InfoViewModel()
-    }
-    factory<ReactionTimeTestViewModel> {
-        ReactionTimeTestViewModel()
-    }
-    factory<ProSurveyViewModel> {
-        ProSurveyViewModel()
-    }
-    factory<KnowledgeRateViewModel> {
-        KnowledgeRateViewModel()
-    }
-    factory<ConnectionViewModel> {
-        ConnectionViewModel()
-    }
-    factory<FirmwareUpdateViewModel> {
-        FirmwareUpdateViewModel()
-    }
+    viewModel { MainViewModel(get(), get(), get(), get()) }
+    viewModel(definition = AuthenticationViewModelFactory)
+    viewModel(definition = FullscreenVideoViewModelDefinition)
+    viewModel(definition = LoadingViewModelDefinition)
+    viewModel(definition = DashboardViewModelDefinition)
+    viewModel(definition = FaqViewModelDefinition)
+    viewModel(definition = PolicyViewModelDefinition)
+    viewModel(definition = SettingsViewModelDefinition)
+    viewModel(definition = SupportViewModelDefinition)
+    // androidContext() throws unless startKoin registered an Android context.
+    viewModel { DevicesViewModel(androidContext(), get()) }
+    viewModel { TherapyDashboardViewModel(androidContext(), get()) }
+    viewModel { ProgressViewModel(androidContext(), get(), get(), get()) }
+    viewModel { VerifyAccountViewModel(get(), get(), get(), get()) }
+    viewModel { MouthpieceViewModel(get(), get(), get()) }
+    viewModel(definition = ProfileViewModelFactory)
+    viewModel(definition = ReportViewModelFactory)
+    viewModel(definition = SleepPartnerFeedbackViewModelFactory)
+    viewModel(definition = InfoViewModelFactory)
+    viewModel(definition = ReactionTimeTestViewModelFactory)
+    viewModel(definition = ProSurveyViewModelFactory)
+    viewModel(definition = KnowledgeRateViewModelFactory)
+    viewModel(definition = ConnectionViewModelFactory)
+    viewModel(definition = FirmwareUpdateViewModelFactory)
     // TreatmentViewModel, PauseViewModel and TreatmentAssistantViewModel are separate instances,
     // so any state they share has to be passed between them explicitly.
-    factory<TreatmentViewModel> {
-        TreatmentViewModel()
-    }
-    factory<PauseViewModel> {
-        PauseViewModel()
-    }
-    factory<ChallengeViewModel> {
-        ChallengeViewModel()
-    }
-    factory<PhaseTwoViewModel> {
-        PhaseTwoViewModel()
-    }
-    factory<AccomplishmentsViewModel> {
-        AccomplishmentsViewModel()
-    }
-    factory<TreatmentAssistantViewModel> {
-        TreatmentAssistantViewModel()
-    }
-    factory<KnowledgeItemViewModel> {
-        KnowledgeItemViewModel()
-    }
-    factory<KnowledgeArticleInfoViewModel> {
-        KnowledgeArticleInfoViewModel()
-    }
-    factory<ResultViewModel> {
-        ResultViewModel()
-    }
+    viewModel(definition = TreatmentViewModelFactory)
+    viewModel(definition = PauseViewModelFactory)
+    viewModel(definition = ChallengeViewModelFactory)
+    viewModel(definition = PhaseTwoViewModelFactory)
+    viewModel(definition = AccomplishmentsViewModelDefinition)
+    viewModel(definition = TreatmentAssistantViewModelDefinition)
+    viewModel(definition = KnowledgeItemViewModelDefinition)
+    viewModel(definition = KnowledgeArticleInfoViewModelDefinition)
+    viewModel(definition = ResultViewModelDefinition)
 }

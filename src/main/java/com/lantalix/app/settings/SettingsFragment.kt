@@ -22,10 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SettingsFragment : BaseNavigationUtilFragment() {
     lateinit var binding: FragmentSettingsBinding
     private val viewModel: SettingsViewModel by viewModel()
-    override val httpErrorLiveData: MutableLiveData<Int>
+    override val httpErrorLiveData: MutableLiveData<Int?>
         get() = viewModel.httpErrorLiveData
-    override val isBottomNavigationVisible: Boolean
-        get() = viewModel.showBottomBarNavigation()
+    override fun isBottomNavigationVisible(): Boolean = viewModel.showBottomBarNavigation()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSettingsBinding.inflate(inflater).apply {
@@ -34,7 +33,7 @@ class SettingsFragment : BaseNavigationUtilFragment() {
         }
         // Posted rather than set, so it is applied later on the main thread. The screen starts
         // without a loading indicator.
-        viewModel.isLoading().postValue(false)
+        viewModel.isLoading.postValue(false)
         return binding.root
     }
 
@@ -45,7 +44,7 @@ class SettingsFragment : BaseNavigationUtilFragment() {
         // Observing with the view lifecycle removes the observer when the view is destroyed, so a
         // recreated view does not add a second one.
         profileDeletedLiveData.observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it == true) {
                 logoutAndRestartAuthentication()
                 // LiveData replays its last value to new observers. Clearing it stops a recreated
                 // view from logging out again for the same deletion.
@@ -116,7 +115,7 @@ class SettingsFragment : BaseNavigationUtilFragment() {
             this.close.setOnClickListener {
                 goBack()
             }
-            if (!viewModel.isBackButtonShown()) {
+            if (!viewModel.isBackButtonShown) {
                 // Without a back button, pin the label to the parent's top start
                 with(this.settingsLabel) {
                     val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams

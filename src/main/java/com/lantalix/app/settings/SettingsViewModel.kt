@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Both error branches of deleteProfile clear isLoading, but only GeneralError reports
+ * Every error branch of deleteProfile clears isLoading, but only the non-HTTP errors report
  * profileDeleted as false, and success leaves isLoading true.
  */
 class SettingsViewModel(
@@ -36,7 +36,7 @@ class SettingsViewModel(
      * no cached profile gives false.
      */
     fun showBottomBarNavigation(): Boolean {
-        val cachedProfile = profileRepository.getCachedProfile()
+        val cachedProfile = profileRepository.cachedProfile
         return cachedProfile?.isVerified == true && preferenceManager.getTreatmentCount() > 0
     }
 
@@ -61,7 +61,7 @@ class SettingsViewModel(
                     _isLoading.value = false
                 }
 
-                ApiResponse.GeneralError -> {
+                else -> {
                     _profileDeleted.value = false
                     _isLoading.value = false
                 }

@@ -77,6 +77,7 @@ class TreatmentService : Service(), CoroutineScope {
                     stopBleService()
                     stateManager.bleState.removeObserver(this)
                 }
+                else -> {}
             }
         }
     }

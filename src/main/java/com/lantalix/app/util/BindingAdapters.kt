@@ -27,7 +27,7 @@ fun setError(
 
 @BindingAdapter("progress")
 fun setVisible(view: GoalCountdownView, progress: Int) {
-  view.setCurrentProgress(progress)
+  view.currentProgress = progress
 }
 
 @BindingAdapter("profile_item_label", "profile_item_value")
@@ -38,8 +38,8 @@ fun setProfileItemStringAttributes(
 ) {
   // A LiveData with no value yet shows as an empty string.
   val value = stringValue.value ?: ""
-  component.setValue(value)
-  component.setLabel(label)
+  component.value = value
+  component.label = label
 }
 
 /**
@@ -53,8 +53,8 @@ fun setProfileItemResourceAttributes(
   valueResId: LiveData<Int>
 ) {
   val value = valueResId.value?.let { component.context.getString(it) } ?: ""
-  component.setValue(value)
-  component.setLabel(label)
+  component.value = value
+  component.label = label
 }
 
 @BindingAdapter("rawAnimationResId")

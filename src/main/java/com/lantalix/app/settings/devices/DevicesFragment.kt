@@ -21,7 +21,7 @@ class DevicesFragment : BaseFragment() {
         DevicesAdapter()
     }
 
-    override val httpErrorLiveData: MutableLiveData<Int?>
+    override val httpErrorLiveData: MutableLiveData<Int>
         get() = viewModel.httpErrorLiveData
 
     override fun onCreateView(

@@ -20,9 +20,10 @@ class FaqFragment : BaseFragment() {
     /**
      * Overrides BaseFragment's hook so it receives the view model's HTTP error LiveData.
      */
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
-        return viewModel.httpErrorLiveData
-    }
+    override val httpErrorLiveData: MutableLiveData<Int>
+        get() {
+            return viewModel.httpErrorLiveData
+        }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFaqBinding.inflate(inflater).apply {

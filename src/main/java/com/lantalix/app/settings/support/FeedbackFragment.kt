@@ -28,7 +28,7 @@ class FeedbackFragment : BaseFragment() {
 
     private val viewModel: SupportViewModel by viewModel()
 
-    override fun getHttpErrorLiveData() = viewModel.httpErrorLiveData
+    override val httpErrorLiveData get() = viewModel.httpErrorLiveData
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentFeedbackBinding.inflate(inflater)
@@ -57,6 +57,7 @@ class FeedbackFragment : BaseFragment() {
                 viewModel.sendFeedback(generateMessage())
                 binding.reportButton.text = getString(R.string.feedback_submitting)
             } else {
+                it.isEnabled = true
                 AlertDialogFragment.show(
                         DIALOG_ID,
                         childFragmentManager,
@@ -88,6 +89,7 @@ class FeedbackFragment : BaseFragment() {
                                         R.string.ok
                                 )
                                 binding.reportButton.text = getString(R.string.feedback_button_text)
+                                binding.reportButton.isEnabled = true
                             }
                             // Clears the result once it is handled, so observing again does not
                             // show the same dialog twice. The null check above skips this reset.
@@ -104,9 +106,9 @@ class FeedbackFragment : BaseFragment() {
 
     internal fun showFeedbackSuccessDialog() {
         val dialogFragment = BottomSheetDialog.newInstance(
-                titleResource = R.string.dialog_feedback_title,
-                descriptionResource = R.string.dialog_feedback_description,
-                imageDrawableRes = R.drawable.img_feedback
+                R.string.dialog_feedback_title,
+                R.string.dialog_feedback_description,
+                R.drawable.img_feedback
         )
         // Shown on the parent manager so the dialog stays after the pop below removes this
         // fragment.

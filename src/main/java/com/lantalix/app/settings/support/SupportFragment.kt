@@ -61,8 +61,8 @@ class SupportFragment : BaseFragment() {
             }
         }
         binding.problemLayout.rootBorder(
-            boxColor = R.color.blue_100,
-            stroke = requireContext().dimension(R.dimen.stroke_xs)
+            borderColor = R.color.blue_100,
+            strokeWidthPx = requireContext().dimension(R.dimen.stroke_xs)
         )
         viewModel.reportProblem.observe(
             this,
@@ -79,6 +79,7 @@ class SupportFragment : BaseFragment() {
                             R.string.ok
                         )
                         binding.reportButton.text = getString(R.string.support_button_text)
+                        binding.reportButton.isEnabled = true
                     }
                     // Clearing the value means each result is handled once; the null check above
                     // skips this reset and any later null.

@@ -58,7 +58,8 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
      */
     private val viewModel: ConnectionViewModel by sharedViewModel()
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> = viewModel.httpErrorLiveData
+    override val httpErrorLiveData: MutableLiveData<Int>
+        get() = viewModel.httpErrorLiveData
 
     private val intentFilter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
     /**
@@ -211,7 +212,7 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
                 ConnectionState.FW_UPDATE_DONE -> {
                     // Clears the reconnect-with-last-device flag, which the firmware charging
                     // states set to true.
-                    viewModel.setReconnectWithLastDevice(false)
+                    viewModel.reconnectWithLastDevice = false
                     navigate(ConnectionFragmentDirections.actionGlobalDashboardFragment())
                     viewModel.setConnectionState(ConnectionState.DISCOVERING)
                 }
@@ -259,9 +260,9 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
                                 // 3000), and when it ends the treatment starts.
                                 binding.viewFlipper.displayedChild = 5
                                 val now = DateTimeUtils.now()
-                                binding.layoutTreatmentCounter.counter.setCounterStartTime(now)
-                                binding.layoutTreatmentCounter.counter.setCounterEndTime(now + 3000L)
-                                binding.layoutTreatmentCounter.counter.setOnTimerEndListener {
+                                binding.layoutTreatmentCounter.counter.counterStartTime = now
+                                binding.layoutTreatmentCounter.counter.counterEndTime = now + 3000L
+                                binding.layoutTreatmentCounter.counter.onTimerEndListener = {
                                     viewModel.startTreatment()
                                 }
                             }
@@ -290,7 +291,7 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
                     )
                     // After the firmware charging states, the scan is set to reconnect with the
                     // last device.
-                    viewModel.setReconnectWithLastDevice(true)
+                    viewModel.reconnectWithLastDevice = true
                     viewModel.startScan()
                 }
                 ConnectionState.ERROR_CANT_BE_VERIFIED -> showFirmwareConnectionErrorDialog()
@@ -329,8 +330,8 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
             R.string.connection_dialog_counterfeit_title,
             R.string.connection_dialog_counterfeit_text,
             R.string.connection_dialog_counterfeit_positive,
-            additionalText = "\n\n" + "Mouthpiece ID: ${MouthpieceIdTracker.getMouthpieceId()}",
-            onPositiveClick = {
+            extraText = "\n\n" + "Mouthpiece ID: ${MouthpieceIdTracker.mouthpieceId}",
+            onYesButtonClickCallback = {
                 viewModel.setConnectionState(ConnectionState.DISCOVERING)
             }
         )
@@ -343,7 +344,7 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
             R.string.connection_dialog_error_title,
             R.string.connection_dialog_error_text,
             R.string.connection_dialog_error_positive,
-            onPositiveClick = {
+            onYesButtonClickCallback = {
                 viewModel.setConnectionState(ConnectionState.DISCOVERING)
             }
         )
@@ -356,7 +357,7 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
             R.string.connection_dialog_error_title,
             R.string.connection_dialog_firmware_error_text,
             R.string.connection_dialog_error_positive,
-            onPositiveClick = {
+            onYesButtonClickCallback = {
                 viewModel.setConnectionState(ConnectionState.DISCOVERING)
             }
         )

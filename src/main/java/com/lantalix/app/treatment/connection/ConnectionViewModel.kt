@@ -164,7 +164,7 @@ class ConnectionViewModel(
         connectedDeviceModel = btModel
         // Locale.ROOT keeps the case mapping independent of the user's locale, for example the
         // Turkish dotted i.
-        deviceId.setValueSafe(btModel.name.toUpperCase(Locale.ROOT))
+        deviceId.setValueSafe(btModel.name.uppercase(Locale.ROOT))
         treatmentRepository.currentDevice = btModel
         bleManager
             .connect(btModel.device)
@@ -181,10 +181,8 @@ class ConnectionViewModel(
     }
 
     private fun stopScan(callback: ScanCallback? = null) {
-        // With a null callback nothing is stopped.
-        callback?.let {
-            BluetoothLeScannerCompat.getScanner().stopScan(it)
-        }
+        // With a null callback this view model's own scan is stopped.
+        BluetoothLeScannerCompat.getScanner().stopScan(callback ?: scanCallback)
     }
 
     /**

@@ -40,14 +40,14 @@ class CountdownView @JvmOverloads constructor(
   private var arcPaint: Paint = Paint().apply {
     color = context.color(primaryArcColor)
     style = Paint.Style.STROKE
-    strokeWidth = context.dimension(strokeWidthDimenResId)
+    strokeWidth = context.dimension(strokeWidthDimenResId).toFloat()
     isAntiAlias = true
     strokeCap = Paint.Cap.ROUND
   }
   private var backArcPaint: Paint = Paint().apply {
     color = context.color(secondaryArcColor)
     style = Paint.Style.STROKE
-    strokeWidth = context.dimension(strokeWidthDimenResId)
+    strokeWidth = context.dimension(strokeWidthDimenResId).toFloat()
     isAntiAlias = true
     strokeCap = Paint.Cap.ROUND
   }

@@ -23,7 +23,7 @@ class PulseView @JvmOverloads constructor(
      * rather than all together.
      */
     private var arcRadii = (1..ARC_COUNT).map { it.toFloat() / ARC_COUNT }
-    private val maximumStrokeWidth: Float = context.dimension(R.dimen.stroke_xs)
+    private val maximumStrokeWidth: Float = context.dimension(R.dimen.stroke_xs).toFloat()
     private var lastDrawTimeStamp = DateTimeUtils.now()
     private val paint: Paint = Paint()
     private val interpolator = AccelerateInterpolator()

@@ -69,7 +69,7 @@ class CountdownView @JvmOverloads constructor(
     private var primaryArcPaint = Paint().apply {
         color = context.color(primaryArcColor)
         style = Paint.Style.STROKE
-        strokeWidth = context.dimension(strokeWidthDimenResId)
+        strokeWidth = context.dimension(strokeWidthDimenResId).toFloat()
         isAntiAlias = true
         strokeCap = Paint.Cap.ROUND
     }
@@ -77,7 +77,7 @@ class CountdownView @JvmOverloads constructor(
     private var secondaryArcPaint = Paint().apply {
         color = context.color(secondaryArcColor)
         style = Paint.Style.STROKE
-        strokeWidth = context.dimension(strokeWidthDimenResId)
+        strokeWidth = context.dimension(strokeWidthDimenResId).toFloat()
         isAntiAlias = true
         strokeCap = Paint.Cap.ROUND
     }
@@ -131,7 +131,7 @@ class CountdownView @JvmOverloads constructor(
         primaryArcPaint = Paint().apply {
             color = context.color(this@CountdownView.primaryArcColor)
             style = Paint.Style.STROKE
-            strokeWidth = context.dimension(this@CountdownView.strokeWidthDimenResId)
+            strokeWidth = context.dimension(this@CountdownView.strokeWidthDimenResId).toFloat()
             isAntiAlias = true
             strokeCap = Paint.Cap.ROUND
         }
@@ -139,7 +139,7 @@ class CountdownView @JvmOverloads constructor(
         secondaryArcPaint = Paint().apply {
             color = context.color(this@CountdownView.secondaryArcColor)
             style = Paint.Style.STROKE
-            strokeWidth = context.dimension(this@CountdownView.strokeWidthDimenResId)
+            strokeWidth = context.dimension(this@CountdownView.strokeWidthDimenResId).toFloat()
             isAntiAlias = true
             strokeCap = Paint.Cap.ROUND
         }

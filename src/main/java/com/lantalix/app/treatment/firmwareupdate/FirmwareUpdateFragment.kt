@@ -15,7 +15,8 @@ import com.lantalix.core.enums.ConnectionState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FirmwareUpdateFragment : BaseNavigationUtilFragment() {
-    override fun getHttpErrorLiveData(): MutableLiveData<Int?> = MutableLiveData()
+    override val httpErrorLiveData: MutableLiveData<Int?>
+        get() = MutableLiveData()
     private lateinit var binding: FragmentFirmwareUpdateBinding
     private val viewModel: FirmwareUpdateViewModel by viewModel()
 

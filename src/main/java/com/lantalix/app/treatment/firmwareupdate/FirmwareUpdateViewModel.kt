@@ -21,7 +21,7 @@ class FirmwareUpdateViewModel(
     private val bleManager: ExciteOsaBleManager,
     val bleStateManager: ExciteOsaBleStateManager,
 ) : ViewModel() {
-    val newVersion = FirmwareVersionTracker.getNewVersion()
+    val newVersion = FirmwareVersionTracker.newVersion
 
     private val downloadingProgress = MutableLiveData<Float>()
 

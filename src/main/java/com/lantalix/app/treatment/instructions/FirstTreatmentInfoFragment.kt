@@ -21,9 +21,10 @@ class FirstTreatmentInfoFragment : BaseNavigationUtilFragment() {
 
     private val args: FirstTreatmentInfoFragmentArgs by navArgs()
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int?> {
-        return MutableLiveData<Int?>()
-    }
+    override val httpErrorLiveData: MutableLiveData<Int?>
+        get() {
+            return MutableLiveData<Int?>()
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -15,9 +15,10 @@ class MouthpiecePhoneOrderFragment : BaseFragment() {
     private val viewModel: MouthpieceViewModel by viewModel()
     private lateinit var binding: FragmentMouthpiecePhoneOrderBinding
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
-        return viewModel.httpErrorLiveData
-    }
+    override val httpErrorLiveData: MutableLiveData<Int>
+        get() {
+            return viewModel.httpErrorLiveData
+        }
 
     /**
      * Binding with this fragment as lifecycle owner lets the layout's expressions observe the view

@@ -105,7 +105,7 @@ class MouthpieceRenewalFragment : BaseNavigationUtilFragment() {
         if (isVisible) {
             val text = getString(R.string.mouthpiece_renewal_final_expired_link_text)
             binding.textViewLinkButton.apply {
-                isLinksClickable = true
+                linksClickable = true
                 isClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
                 val highlightText = SpannableString(text)
@@ -149,7 +149,7 @@ class MouthpieceRenewalFragment : BaseNavigationUtilFragment() {
             // The text after the last period (and the following character) becomes the clickable link
             val index = 1 + (text.length - text.reversed().indexOf('.'))
             binding.textViewDescription.apply {
-                isLinksClickable = true
+                linksClickable = true
                 isClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
                 val highlightText = SpannableString(text)

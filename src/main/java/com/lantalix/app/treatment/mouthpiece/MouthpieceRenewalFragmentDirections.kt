@@ -30,20 +30,20 @@ class MouthpieceRenewalFragmentDirections private constructor() {
             val mode: Int = 0,
             val nextDirectionId: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int {
-            return R.id.to_webFragment
-        }
+        override val actionId: Int
+            get() = R.id.to_webFragment
 
         /**
          * These keys must match the argument names declared for the web destination, or it will
          * not find the values.
          */
-        override fun getArguments(): Bundle {
-            val bundle = Bundle()
-            bundle.putString("url", this.url)
-            bundle.putInt("mode", this.mode)
-            bundle.putInt("nextDirectionId", this.nextDirectionId)
-            return bundle
-        }
+        override val arguments: Bundle
+            get() {
+                val bundle = Bundle()
+                bundle.putString("url", this.url)
+                bundle.putInt("mode", this.mode)
+                bundle.putInt("nextDirectionId", this.nextDirectionId)
+                return bundle
+            }
     }
 }

@@ -18,9 +18,10 @@ class TreatmentAssistantFragment : BaseFragment() {
     private val viewModel: TreatmentAssistantViewModel by viewModel()
     private lateinit var binding: FragmentTreatmentAssistantBinding
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
-        return MutableLiveData()
-    }
+    override val httpErrorLiveData: MutableLiveData<Int>
+        get() {
+            return MutableLiveData()
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -63,7 +63,7 @@ class TreatmentAssistantViewModel(
         // without setting this flag.
         if(isLoading){ return@launch }
 
-        val cachedData = treatmentRepository.getCachedVirtualAssistantItems()
+        val cachedData = treatmentRepository.cachedVirtualAssistantItems
         if(cachedData != null) {
             virtualAssistantData.value = cachedData
             currentStep.value = Math.max(0, currentStep.value ?: 0)

@@ -42,9 +42,9 @@ class TreatmentCardsPagerAdapter(
                 // Example: with the assistant shown, pager position 1 opens article 0.
                 KnowledgeArticleFragment(
                     actualPosition,
-                    isAppTextEnabled = false,
-                    isTreatmentTutorialEnabled = true,
-                    isDashboardEnabled = false
+                    setFixedImageHeight = false,
+                    showTreatmentControls = true,
+                    showBottomNavigation = false
                 )
             }
         }

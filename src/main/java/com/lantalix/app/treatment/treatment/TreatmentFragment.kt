@@ -65,10 +65,11 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
     private var phoneCallReceiver: PhoneCallReceiver? = null
     private var connectionReceiver: NetworkChangeReceiver? = null
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
-        // A new, unobserved instance each call; this fragment never posts HTTP errors to it.
-        return MutableLiveData()
-    }
+    override val httpErrorLiveData: MutableLiveData<Int>
+        get() {
+            // A new, unobserved instance each call; this fragment never posts HTTP errors to it.
+            return MutableLiveData()
+        }
 
     override fun onStart() {
         super.onStart()
@@ -99,7 +100,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
         // The service starts once per fragment instance, not on each view recreation.
         if (preferenceManager.isBypassTreatmentEnabled) return
 
-        startTreatmentService(this, fromDeviceProSettings = false)
+        startTreatmentService(isFirmwareUpdate = false)
         trackTreatmentEvent(Event.TREATMENT_START)
     }
 
@@ -168,7 +169,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
                         // Moving the finger up (smaller y) raises intensity and moving it down
                         // lowers it; normalizeTreatmentIntensity bounds the result.
                         val increment = if (event.y < intensitySliderOldYPosition) 1 else -1
-                        val newIntensity = normalizeTreatmentIntensity(preferenceManager.lastTreatmentIntensity + increment)
+                        val newIntensity = (preferenceManager.lastTreatmentIntensity + increment).normalizeTreatmentIntensity()
                         intensitySliderOldYPosition = event.y.toInt()
                         updateIntensityBackingProperties(newIntensity)
                     }
@@ -186,7 +187,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
         binding.layoutIntensity.imageViewIntensityCloseButton.setOnClickListener { binding.layoutIntensity.root.visibility = View.GONE }
         binding.textViewCloseTooltipButton.setOnClickListener { viewModel.hideIntensityTooltip() }
 
-        viewModel.isWaitingForResponse().observe(viewLifecycleOwner) { isWaitingForResponse ->
+        viewModel.isWaitingForResponse.observe(viewLifecycleOwner) { isWaitingForResponse ->
             if (isWaitingForResponse) return@observe
             val deviceIntensity = viewModel.deviceIntensity()
             val preferencesIntensity = preferenceManager.lastTreatmentIntensity
@@ -223,7 +224,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
             // Dots are shown only when there is more than one page to swipe.
             if (adapter.itemCount > 1) {
                 binding.dotsIndicator.apply {
-                    attachTo(binding.viewPagerCards)
+                    setViewPager2(binding.viewPagerCards)
                     setVisibleOrGone(true)
                 }
             }
@@ -298,22 +299,22 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
                                 .any { it.isVisible }
 
                             if (!isPauseTreatmentDialogShown) {
-                                pauseTreatmentService(this@TreatmentFragment)
+                                pauseTreatmentService()
                                 trackTreatmentEvent(Event.TREATMENT_PAUSE)
 
                                 PauseTreatmentDialog
                                     .show(childFragmentManager) {
-                                        startTreatmentService(this@TreatmentFragment, fromDeviceProSettings = false)
+                                        startTreatmentService(isFirmwareUpdate = false)
                                         viewModel.resumeTreatment()
                                     }
                             }
                         }
                         DEVICE_BATTERY_LOW, TREATMENT_DEVICE_BATTERY_LOW -> {
-                            stopTreatmentService(this@TreatmentFragment)
+                            stopTreatmentService()
                             navigate(TreatmentFragmentDirections.actionGlobalConnectionFragment())
                         }
                         else -> {
-                            stopTreatmentService(this@TreatmentFragment)
+                            stopTreatmentService()
                             navigate(TreatmentFragmentDirections.actionGlobalDashboardFragment())
                         }
                     }
@@ -327,7 +328,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
     }
 
     private fun handleTreatmentStop() {
-        stopTreatmentService(this)
+        stopTreatmentService()
 
         // The bluetooth-disabled state is kept as it is.
         if (viewModel.connectionState.value != TREATMENT_BLUETOOTH_DISABLED) {
@@ -372,7 +373,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
 
     private fun showWellDoneBottomDialog() {
         val bottomDialog = WellDoneBottomDialog.newInstance(
-            onDismissListener = {
+            onDismissCallback = {
                 val treatmentCount = preferenceManager.treatmentCount
 
                 val destinationId = when {
@@ -397,7 +398,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
             R.string.permission_phone_call,
             R.string.permission_phone_description,
             R.string.permission_phone_dialog_button_positive,
-            onPositiveButtonClickListener = { requestPhonePermission() }
+            onYesButtonClickCallback = { requestPhonePermission() }
         )
     }
 
@@ -443,7 +444,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
         // Back is ignored while the stop confirmation is open or a device response is pending.
         // Otherwise it pauses instead of leaving the screen.
         if (binding.layoutStopSession.root.visibility == View.VISIBLE) return
-        if (viewModel.isWaitingForResponse().value == true) return
+        if (viewModel.isWaitingForResponse.value == true) return
         viewModel.pauseTreatment(INITIATED_BY_BACK_BUTTON_CLICK)
     }
 

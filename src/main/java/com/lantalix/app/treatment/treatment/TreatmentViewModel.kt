@@ -237,6 +237,6 @@ class TreatmentViewModel(
     fun setAppFinishedInBackground(isInBackground: Boolean) {
         // The flag passed on is the inverse: being in the background means not finished in the
         // foreground.
-        bleStateManager.setFinishedInForeground(!isInBackground)
+        bleStateManager.finishedInForeground = !isInBackground
     }
 }

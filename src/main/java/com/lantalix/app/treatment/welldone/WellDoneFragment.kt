@@ -25,9 +25,10 @@ class WellDoneFragment : BaseNavigationUtilFragment() {
      */
     private val binding get() = _binding!!
 
-    override fun getHttpErrorLiveData(): MutableLiveData<Int> {
-        return MutableLiveData()
-    }
+    override val httpErrorLiveData: MutableLiveData<Int>
+        get() {
+            return MutableLiveData()
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -86,7 +86,7 @@ class PauseTreatmentDialog : BottomSheetDialogFragment() {
      */
     private fun setTreatmentPausedCounter(startTime: Long) {
         // The pause lasts three minutes from its start time
-        binding?.pauseCounter?.setCounterTime(startTime to startTime + 180000L)
+        binding?.pauseCounter?.counterTime = startTime to startTime + 180000L
     }
 
     private fun customBottomSheetCallback(): BottomSheetBehavior.BottomSheetCallback {

@@ -53,7 +53,7 @@ class CountdownView @JvmOverloads constructor(
     private val primaryArcPaint: Paint = Paint().apply {
         color = context.color(R.color.blue_100)
         style = Paint.Style.STROKE
-        strokeWidth = context.dimension(R.dimen.stroke_l)
+        strokeWidth = context.dimension(R.dimen.stroke_l).toFloat()
         isAntiAlias = true
         strokeCap = Paint.Cap.ROUND
     }
@@ -61,7 +61,7 @@ class CountdownView @JvmOverloads constructor(
     private val secondaryArcPaint: Paint = Paint().apply {
         color = context.color(R.color.blue_1000)
         style = Paint.Style.STROKE
-        strokeWidth = context.dimension(R.dimen.stroke_l)
+        strokeWidth = context.dimension(R.dimen.stroke_l).toFloat()
         isAntiAlias = true
         strokeCap = Paint.Cap.ROUND
     }
