@@ -5,7 +5,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // Only the core module for now; the app mapper takes its place once all app bindings exist.
-    addMapper(new com.lantalix.core.DataBinderMapperImpl());
+    // The app mapper; it collects the core module's mapper as its dependency.
+    addMapper(new com.lantalix.app.DataBinderMapperImpl());
   }
 }

@@ -28,11 +28,6 @@ class NotificationFragment : BaseFragment() {
         private const val DIALOG_ID_TREATMENT = "treatmentTimePicker"
     }
 
-    /**
-     * Read once when the fragment is constructed, so writing the default preference in
-     * onViewCreated does not change this value.
-     */
-    private val treatmentReminderTime = preferenceManager.treatmentReminderTime
     private var treatmentReminderCalendar: Calendar? = null
     private lateinit var binding: FragmentNotificationBinding
     var timeFormat = DEFAULT_TIME_FORMAT
@@ -71,7 +66,7 @@ class NotificationFragment : BaseFragment() {
         treatmentReminderCalendar = Calendar.getInstance().also {
             // This calendar only seeds the picker's hour and minute and is then updated by each
             // pick.
-            it.timeInMillis = treatmentReminderTime
+            it.timeInMillis = preferenceManager.treatmentReminderTime
         }
 
         // Initiate text view with the time retrieved from the preferences
