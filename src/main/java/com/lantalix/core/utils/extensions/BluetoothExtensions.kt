@@ -54,7 +54,7 @@ fun Int.incrementPSN(): Int {
 }
 
 fun ByteArray.printBytesToHex(printToLogCat: Boolean = false): String = buildString {
-    forEach {
+    this@printBytesToHex.forEach {
         // Negative bytes format as two unsigned digits (-1 gives "FF"). Every byte, including the
         // last, is followed by a space.
         append(String.format("%02X ", it))
