@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import no.nordicsemi.android.ble.BleManager
 
@@ -247,6 +248,7 @@ class ExciteOsaBleManager(
 
                     // keep the coroutine busy until the update finishes or is aborted
                     while (sendPayload) {
+                        delay(10)
                     }
                 }
             }

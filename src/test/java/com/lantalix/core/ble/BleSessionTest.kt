@@ -190,6 +190,15 @@ class BleSessionTest {
     }
 
     @Test
+    fun sessionFinishesWhenTheDeviceReportsItDone() {
+        device.therapySeconds = 5
+        connect()
+        startTreatment()
+        awaitState(TREATMENT_FINISHED)
+        assertTrue(prefs.isLastTreatmentValid)
+    }
+
+    @Test
     fun firmwareUpdateAbortsOnABadImageAndThenInstalls() {
         device.version = "1.2.0"
         connect(FW_UPDATE_AVAILABLE)
@@ -200,6 +209,7 @@ class BleSessionTest {
         ble.updateFirmware(image)
         awaitState(FW_UPDATE_FAILED)
         await("abort on the device") { device.mode == TherapyDevice.WAIT && device.firmware.size() == 0 }
+        idle(500) // the app handles the abort's answer before the retry
 
         prefs.newFirmwareCrc = crc
         ble.updateFirmware(image)
@@ -209,7 +219,7 @@ class BleSessionTest {
     }
 
     @Test
-    fun lowBatteryBlocksAStartAndStopsASession() {
+    fun lowBatteryBeforeASessionBlocksIt() {
         device.battery = 15
         connect(DEVICE_BATTERY_LOW)
         assertEquals(StatusResponse.BatRange.LOW_RANGE, ble.batteryRange.value)
@@ -224,7 +234,7 @@ class BleSessionTest {
     }
 
     @Test
-    fun deviceErrorIsADataErrorOutsideASessionAndStopsOne() {
+    fun deviceErrorOutsideASessionIsADataError() {
         connect()
         device.error = 0x83
         awaitState(ERROR_DATA_READ)

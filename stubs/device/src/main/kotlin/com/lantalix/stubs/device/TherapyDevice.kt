@@ -158,7 +158,7 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
             0x52 -> {
                 if (mode == FIRMWARE) firmware.write(data)
                 val image = firmware.toByteArray()
-                ok = mode == FIRMWARE && image.size.toLong() == firmwareSize && CRC32().apply { update(image) }.value and 0xFFFFFFFFL == firmwareCrc
+                ok = mode == FIRMWARE && image.size.toLong() == firmwareSize && CRC32().apply { update(image) }.value == firmwareCrc
                 mode = WAIT
                 if (!ok) return send(request, ERROR, 0x79, byteArrayOf(0xA1.toByte()))
             }
