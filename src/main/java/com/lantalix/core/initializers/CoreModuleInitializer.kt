@@ -118,7 +118,7 @@ class CoreModuleInitializer : Initializer<Module> {
         // startKoin throws if Koin is already running, so this initializer must be the only place
         // that starts it.
         startKoin {
-            androidLogger(Level.DEBUG)
+            androidLogger(Level.ERROR)
             // Definitions that call get() for a Context, and androidApplication() above, depend on
             // this context being registered.
             androidContext(context)

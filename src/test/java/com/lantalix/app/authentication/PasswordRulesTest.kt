@@ -2,7 +2,6 @@ package com.lantalix.app.authentication
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.lantalix.TestBackend
 import com.lantalix.app.R
 import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.persistence.PreferenceManager
@@ -12,17 +11,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.lantalix.AppTest
+import com.lantalix.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class PasswordRulesTest {
+@RunWith(AppTestRunner::class)
+class PasswordRulesTest : AppTest() {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    // The backend URL is read once per test JVM, so it is set before the first NetworkManager.
     private val viewModel = PreferenceManager(context).let { pm ->
-        TestBackend.server
         AuthenticationViewModel(
             AuthenticationRepository(NetworkManager(context, pm), pm),
             GoogleSignIn.getClient(context, GoogleSignInOptions.DEFAULT_SIGN_IN),

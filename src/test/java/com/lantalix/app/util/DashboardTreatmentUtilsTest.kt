@@ -15,17 +15,16 @@ import com.lantalix.app.verification.VaVerificationWallFragmentArgs
 import com.lantalix.core.data.persistence.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+
 import org.junit.Test
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.lantalix.AppTest
+import com.lantalix.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class DashboardTreatmentUtilsTest {
+@RunWith(AppTestRunner::class)
+class DashboardTreatmentUtilsTest : AppTest() {
 
     /** Screens of the real main graph, without fragments: navigating only moves the back stack. */
     private class ScreenNavigator : Navigator<NavDestination>() {
@@ -102,7 +101,6 @@ class DashboardTreatmentUtilsTest {
 
     @Test
     fun incompleteProfileShowsTheDialogForTheFirstTwoTreatmentsOnly() {
-        startKoin { } // the dialog reaches Koin as soon as it is made
         val fm = Robolectric.buildActivity(FragmentActivity::class.java).create().get().supportFragmentManager
         val start = navController().graph.startDestinationId
 
@@ -113,6 +111,4 @@ class DashboardTreatmentUtilsTest {
         assertEquals(R.id.profileInfoFragment, route(fragmentManager = fm) { treatmentCount = 3; profileComplete = false }.at)
     }
 
-    @After
-    fun stopDialogKoin() = stopKoin()
 }

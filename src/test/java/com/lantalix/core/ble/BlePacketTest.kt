@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.lantalix.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Frames as the device sends them: header, payload from byte 8, CRC16 at the end. */
@@ -23,7 +23,7 @@ fun deviceFrame(type: Int, command: Int, vararg payload: Int): ByteArray =
     (byteArrayOf(0x55, 0xAA.toByte(), 1, 0, type.toByte(), 0, command.toByte(), (payload.size + 2).toByte()) +
         ByteArray(payload.size) { payload[it].toByte() }).attachCRC16()
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BlePacketTest {
 
     @Test

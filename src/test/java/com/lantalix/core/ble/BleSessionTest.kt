@@ -11,7 +11,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.lantalix.TestBackend
+import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.TestTimeZones
 import com.lantalix.core.ble.CommandManager.CommandId
 import com.lantalix.core.ble.packet.DeviceErrorResponse
@@ -46,12 +46,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
+import com.lantalix.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The app's BLE managers, built as its Koin bluetoothModule does, against the device stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BleSessionTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var prefs: PreferenceManager

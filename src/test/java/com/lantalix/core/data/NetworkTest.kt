@@ -1,7 +1,7 @@
 package com.lantalix.core.data
 
 import android.os.Looper
-import com.lantalix.TestBackend
+import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.TestTimeZones
 import com.lantalix.core.data.model.TreatmentIntensity
 import com.lantalix.core.data.model.TreatmentSession
@@ -20,11 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.lantalix.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NetworkTest {
     private lateinit var preferences: PreferenceManager
     private lateinit var network: NetworkManager
