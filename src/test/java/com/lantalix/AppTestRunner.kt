@@ -3,13 +3,25 @@ package com.lantalix
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.lantalix.app.R
 import com.lantalix.app.general.MainActivity
+import com.lantalix.core.data.model.TreatmentIntensity
+import com.lantalix.core.data.model.TreatmentSession
+import com.lantalix.core.data.networking.NetworkManager
+import com.lantalix.core.data.networking.model.AuthenticationRequestBody
+import com.lantalix.core.data.networking.model.CodeVerificationRequest
+import com.lantalix.core.data.networking.model.PolicyRequestBody
+import com.lantalix.core.data.networking.model.UserVerifyRequest
+import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.stubs.backend.TestBackend
 import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Method
 import org.junit.After
 import org.junit.runners.model.FrameworkMethod
@@ -79,6 +91,49 @@ abstract class AppTest {
         await({ "${name(id)} (at ${destination?.let(::name)})" }) { destination == id }
 
     private fun name(id: Int) = activity.resources.getResourceEntryName(id)
+
+    /** The visible view with this id in the current screen. */
+    fun <T : View> view(id: Int): T = activity.findViewById(id) ?: error("no view ${name(id)}")
+
+    fun click(id: Int) = view<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    fun type(id: Int, text: String) = view<TextView>(id).setText(text)
+
+    /** Whether a shown TextView holds this text. */
+    fun shows(text: String): Boolean = ArrayList<View>()
+        .also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .any { it.isShown }
+
+    /**
+     * An account at the stand-in as a finished set-up leaves it, signed in on this device:
+     * agreement accepted, device linked by a clinic code, phone verified, profile complete and the
+     * given number of past sessions (one a day, the last yesterday).
+     */
+    fun signedInAccount(firstName: String = "Ada", sessions: Int = 1): String {
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = PreferenceManager(context)
+        val service = NetworkManager(context, preferences).service
+        val email = "${firstName.lowercase()}${UUID.randomUUID()}@example.test"
+        runBlocking {
+            preferences.token = service.emailSignUp(AuthenticationRequestBody(email, PASSWORD)).token
+            service.updatePolicy(PolicyRequestBody(tos = true, notPregnant = true, withoutPacemaker = true, olderThan18 = true))
+            service.verifyCode(CodeVerificationRequest("123456", false))
+            service.verifyUser(UserVerifyRequest("update_sms", "+15550123"))
+            service.verifyUser(UserVerifyRequest("verify_sms", TestBackend.server.logged("sms:+15550123")))
+            service.updateProfile(service.getProfile().copy(firstName = firstName, lastName = "Lovelace",
+                country = "United States", countryCode = "US", birthday = "1980-01-01", gender = "female",
+                ethnicity = "Other", weight = 60f, weightUnit = "kg", height = 170f, heightUnit = "cm"))
+            val day = 24 * 3600_000L
+            val sessionsMade = (sessions downTo 1).map { System.currentTimeMillis() - it * day }
+                .map { TreatmentSession(it, it + 20 * 60_000L, true, listOf(TreatmentIntensity(it, 5)), "") }
+            if (sessionsMade.isNotEmpty()) service.uploadTreatments(sessionsMade)
+        }
+        return email
+    }
+
+    companion object {
+        const val PASSWORD = "Secret123!"
+    }
     @After
     fun endProcess() {
         stopKoin()
