@@ -16,6 +16,21 @@ import com.lantalix.stubs.backend.TestBackend
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import android.app.Activity
+import android.os.Looper
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookSdk
+import android.os.Parcelable
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+import java.net.UnknownHostException
+import java.util.Date
 import android.view.View
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -33,6 +48,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
+
+/**
+ * Plays the Facebook Graph API (a host's part) at the HTTP connection the SDK opens: every https
+ * request to graph.facebook.com gets the JSON given last; other https hosts are unreachable, as offline.
+ */
+object FacebookGraph {
+    fun answer(json: String) {
+        System.setProperty("test.facebook.graph", json)
+        if (System.getProperty("test.facebook.graph.installed") != null) return
+        System.setProperty("test.facebook.graph.installed", "yes")
+        URL.setURLStreamHandlerFactory { protocol -> if (protocol == "https") Handler() else null }
+    }
+
+    private class Handler : URLStreamHandler() {
+        override fun openConnection(url: URL): URLConnection {
+            if (url.host != "graph.facebook.com") throw UnknownHostException(url.host)
+            return object : HttpURLConnection(url) {
+                private val body = System.getProperty("test.facebook.graph").toByteArray()
+                override fun connect() { connected = true }
+                override fun disconnect() {}
+                override fun usingProxy() = false
+                override fun getResponseCode() = 200
+                override fun getContentType() = "application/json"
+                override fun getInputStream(): InputStream = ByteArrayInputStream(body)
+                override fun getOutputStream(): OutputStream = ByteArrayOutputStream()
+            }
+        }
+    }
+}
 
 /** Jobs 1-8 of part A: account and onboarding, from the start against the stand-ins. */
 @RunWith(AppTestRunner::class)
@@ -226,6 +270,45 @@ class AccountJobsTest : AppTest() {
             Intent().putExtra("googleSignInStatus", Status(CommonStatusCodes.NETWORK_ERROR)))
         await({ "something went wrong" }) { shows(context.getString(R.string.something_went_wrong)) }
         assertEquals(R.id.loginFragment, destination)
+    }
+
+    /** The Facebook login screen's outcome for the request the app started it with. */
+    private fun facebookResult(started: Intent, token: AccessToken?): Intent {
+        val request = started.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val requestType = Class.forName("com.facebook.login.LoginClient\$Request")
+        val results = Class.forName("com.facebook.login.LoginClient\$Result")
+        val result = if (token != null)
+            results.getDeclaredMethod("createTokenResult", requestType, AccessToken::class.java)
+                .apply { isAccessible = true }.invoke(null, request, token)
+        else results.getDeclaredMethod("createErrorResult", requestType, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(null, request, "login failed", null)
+        return Intent().putExtra("com.facebook.LoginFragment:Result", result as Parcelable)
+    }
+
+    @Test
+    fun facebookSignInWithTheTokenAndTheGraphsEmail() {
+        val email = newEmail()
+        FacebookGraph.answer("""{"id":"77","email":"$email","name":"Ada Lovelace"}""")
+        val started = startSocial(R.id.image_view_facebook)
+        val accessToken = "fb-token-${UUID.randomUUID()}"
+        val token = AccessToken(accessToken, FacebookSdk.getApplicationId(), "77", listOf("email"), null, null,
+            AccessTokenSource.WEB_VIEW, Date(System.currentTimeMillis() + 3600_000L), Date(), null)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, facebookResult(started.intent, token))
+        awaitDestination(R.id.policyFragment)
+        assertEquals(email, PreferenceManager(context).userEmail)
+        val user = runBlocking { service.getProfile().userId }
+        PreferenceManager(context).token = runBlocking { service.facebookSignIn(SocialAuthenticationRequestBody(accessToken)).token!! }
+        assertEquals(user, runBlocking { service.getProfile().userId })
+    }
+
+    @Test
+    fun facebookSignInErrors() {
+        FacebookGraph.answer("{}")
+        val started = startSocial(R.id.image_view_facebook)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, facebookResult(started.intent, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.loginFragment, destination)
+        assertEquals("", PreferenceManager(context).token)
     }
 
     @Test
