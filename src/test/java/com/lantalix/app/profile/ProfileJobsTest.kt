@@ -1,0 +1,133 @@
+package com.lantalix.app.profile
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.SearchView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.lantalix.AppTest
+import com.lantalix.AppTestRunner
+import com.lantalix.app.R
+import com.lantalix.core.data.model.Profile
+import com.lantalix.core.data.networking.NetworkManager
+import com.lantalix.core.data.networking.model.AuthenticationRequestBody
+import com.lantalix.core.data.networking.model.PolicyRequestBody
+import com.lantalix.core.data.networking.model.UserVerifyRequest
+import com.lantalix.core.data.persistence.PreferenceManager
+import com.lantalix.stubs.backend.TestBackend.server
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 9-12: initial profile, phone verification by SMS, extended profile, editing later. */
+@RunWith(AppTestRunner::class)
+class ProfileJobsTest : AppTest() {
+
+    private val service by lazy {
+        RuntimeEnvironment.getApplication().let { NetworkManager(it, PreferenceManager(it)).service }
+    }
+
+    /** A new account that accepted the agreement, signed in; [setUp] changes it further. */
+    private fun newAccount(setUp: suspend (com.lantalix.core.data.networking.ExciteOsaService) -> Unit = {}) = runBlocking {
+        val preferences = PreferenceManager(RuntimeEnvironment.getApplication())
+        val email = "p${UUID.randomUUID()}@example.test"
+        preferences.token = service.emailSignUp(AuthenticationRequestBody(email, PASSWORD)).token
+        service.updatePolicy(PolicyRequestBody(tos = true, notPregnant = true, withoutPacemaker = true, olderThan18 = true))
+        setUp(service)
+    }
+
+    private fun storedProfile(): Profile = runBlocking { service.getProfile() }
+
+    private fun submit() = click(R.id.button_submit)
+
+    private fun pickCountry(name: String) {
+        click(R.id.text_view_country)
+        view<SearchView>(R.id.search_view_countries).setQuery(name.take(5), false)
+        val list = view<RecyclerView>(R.id.list_view_countries)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun codeFields(): List<EditText> = mutableListOf<EditText>().also { found ->
+        fun walk(v: View) { if (v is EditText && v.isShown) found += v; if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+        walk(view(R.id.component_verify_code))
+    }
+
+    private fun typeCode(code: String) = codeFields().take(code.length).forEachIndexed { i, field -> field.setText(code.substring(i, i + 1)) }
+        .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The SMS Retriever hands the arrived SMS to the app's receiver. */
+    private fun smsArrives(text: String) = activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+        .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text)).also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : DialogFragment> dialogShown() =
+        all(activity.supportFragmentManager).any { it is T && it.dialog?.isShowing == true }
+
+    @Test
+    fun initialProfileIsSavedAtTheStandIn() {
+        newAccount()
+        launch()
+        awaitDestination(R.id.profileFirstNameFragment)
+        type(R.id.edit_text_field, "Grace"); submit()
+        awaitDestination(R.id.profileLastNameFragment)
+        type(R.id.edit_text_field, "Hopper"); submit()
+        awaitDestination(R.id.profileCountryFragment)
+        pickCountry("Germany")
+        assertTrue(shows("Germany"))
+        submit()
+        awaitDestination(R.id.profilePhoneFragment)
+        storedProfile().run {
+            assertEquals(listOf("Grace", "Hopper", "Germany", "DE"), listOf(firstName, lastName, country, countryCode))
+        }
+    }
+
+    @Test
+    fun phoneIsVerifiedBySms() {
+        newAccount { it.updateProfile(it.getProfile().copy(firstName = "Grace", lastName = "Hopper", country = "United States", countryCode = "US")) }
+        launch()
+        awaitDestination(R.id.profilePhoneFragment)
+        type(R.id.edit_text_field, "5550123456"); submit()
+        awaitDestination(R.id.profilePhoneVerificationFragment)
+        smsArrives("Your verification code is ${server.logged("sms:+15550123456")}")
+        assertTrue(view<View>(R.id.button_submit).isEnabled)
+        submit()
+        awaitDestination(R.id.resultFragment)
+        assertTrue(shows(activity.getString(R.string.fragment_result_phone_verification_success_title)))
+        assertEquals("+15550123456", storedProfile().phone)
+    }
+
+    @Test
+    fun wrongSmsCodeShowsTheDialogAndResendSendsANewOne() {
+        newAccount { it.updateProfile(it.getProfile().copy(firstName = "Grace", lastName = "Hopper", country = "United States", countryCode = "US")) }
+        launch()
+        awaitDestination(R.id.profilePhoneFragment)
+        type(R.id.edit_text_field, "5550123456"); submit()
+        awaitDestination(R.id.profilePhoneVerificationFragment)
+        val first = server.logged("sms:+15550123456")
+        typeCode(if (first == "0000") "1111" else "0000"); submit()
+        await({ "the wrong-code dialog" }) { dialogShown<ProfilePhoneVerificationWrongCodeBottomDialog>() }
+        assertTrue(storedProfile().phone.isNullOrEmpty())
+        click(R.id.text_view_resend_code_button)
+        await({ "the code-sent dialog" }) { dialogShown<SmsVerificationSentBottomDialog>() }
+        typeCode(server.logged("sms:+15550123456")); submit()
+        awaitDestination(R.id.resultFragment)
+        assertEquals("+15550123456", storedProfile().phone)
+    }
+}
