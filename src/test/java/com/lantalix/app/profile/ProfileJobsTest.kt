@@ -26,6 +26,9 @@ import com.lantalix.stubs.backend.TestBackend.server
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.lantalix.core.utils.extensions.centimetersToInches
+import java.time.Year
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,5 +132,83 @@ class ProfileJobsTest : AppTest() {
         typeCode(server.logged("sms:+15550123456")); submit()
         awaitDestination(R.id.resultFragment)
         assertEquals("+15550123456", storedProfile().phone)
+    }
+
+    /** Name, country and phone set and verified, extended profile not yet given. */
+    private fun accountWithVerifiedPhone() = newAccount {
+        it.updateProfile(it.getProfile().copy(firstName = "Grace", lastName = "Hopper", country = "United States", countryCode = "US"))
+        it.verifyUser(UserVerifyRequest("update_sms", "+15550123456"))
+        it.verifyUser(UserVerifyRequest("verify_sms", server.logged("sms:+15550123456")))
+    }
+
+    @Test
+    fun extendedProfileIsSavedWithImperialHeight() {
+        accountWithVerifiedPhone()
+        launch()
+        awaitDestination(R.id.profileInfoFragment)
+        click(R.id.button_continue)
+        awaitDestination(R.id.profileBirthdayFragment)
+        type(R.id.edit_text_field, Year.now().value.minus(10).toString())
+        assertTrue(view<View>(R.id.text_view_validation_error).isShown)
+        assertFalse(view<View>(R.id.button_submit).isEnabled)
+        type(R.id.edit_text_field, "1980"); submit()
+        awaitDestination(R.id.profileGenderFragment)
+        click(R.id.text_view_gender_female); submit()
+        awaitDestination(R.id.profileHeightFragment)
+        click(R.id.switcher)
+        click(R.id.image_view_increment_button)
+        click(R.id.button_verify_submit)
+        awaitDestination(R.id.profileWeightFragment)
+        click(R.id.image_view_increment_button); submit()
+        awaitDestination(R.id.profileEthnicityFragment)
+        val list = view<RecyclerView>(R.id.list_view_ethnicities)
+        list.getChildAt(1).performClick(); submit()
+        awaitDestination(R.id.resultFragment)
+        assertTrue(shows(activity.getString(R.string.fragment_result_user_completed_title)))
+        storedProfile().run {
+            assertEquals(listOf("1980-01-01", "female", "ft", "kg", "Asian"), listOf(birthday, gender, heightUnit, weightUnit, ethnicity))
+            assertEquals(170f.centimetersToInches() + 1, height!!, 0.01f)
+            assertEquals(81f, weight!!, 0.01f)
+        }
+    }
+
+    @Test
+    fun extendedProfileCanBeSkipped() {
+        accountWithVerifiedPhone()
+        launch()
+        awaitDestination(R.id.profileInfoFragment)
+        click(R.id.text_view_skip_now_button)
+        await({ "leaving the profile step (at $destination)" }) { destination != R.id.profileInfoFragment }
+        assertTrue(runBlocking { service.verifyUser(UserVerifyRequest("get_skips", "")).string() }.contains("\"skips\":1"))
+    }
+
+    private fun openProfileFromMyTherapy() {
+        signedInAccount("Ada")
+        launch()
+        awaitDestination(R.id.dashboardFragment)
+        click(R.id.image_view_settings)
+        awaitDestination(R.id.myTherapyFragment)
+        click(R.id.image_view_profile)
+        awaitDestination(R.id.profileFragment)
+    }
+
+    @Test
+    fun profileIsEditedLater() {
+        openProfileFromMyTherapy()
+        click(R.id.profile_first_name)
+        awaitDestination(R.id.profileFirstNameFragment)
+        type(R.id.edit_text_field, "Ava"); submit()
+        awaitDestination(R.id.profileFragment)
+        assertEquals("Ava", storedProfile().firstName)
+        click(R.id.profile_phone_number)
+        awaitDestination(R.id.profilePhoneFragment)
+        assertFalse("the unchanged number can't be sent again", view<View>(R.id.button_submit).isEnabled)
+        type(R.id.edit_text_field, "5550199999"); submit()
+        awaitDestination(R.id.profilePhoneVerificationFragment)
+        smsArrives("Your verification code is ${server.logged("sms:+15550199999")}")
+        submit()
+        awaitDestination(R.id.profileFragment)
+        await({ "the phone-updated dialog" }) { dialogShown<ProfilePhoneUpdatedBottomDialog>() }
+        assertEquals("+15550199999", storedProfile().phone)
     }
 }
