@@ -20,14 +20,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The two includes sit inside the root (index 0) and map to bindings[2] and bindings[3].
-        // The guideline is bindings[1], so the array has four slots.
+        // The two includes sit inside the root (index 0) and map to bindings[3] and bindings[2],
+        // listed in layout order (mapBindings matches them in that order). The guideline is
+        // bindings[1], so the array has four slots.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-            new String[] {"fragment_profile_bottom_dialog", "fragment_profile_items"},
-            new int[] {2, 3},
-            new int[] {R.layout.fragment_profile_bottom_dialog,
-                R.layout.fragment_profile_items});
+            new String[] {"fragment_profile_items", "fragment_profile_bottom_dialog"},
+            new int[] {3, 2},
+            new int[] {R.layout.fragment_profile_items,
+                R.layout.fragment_profile_bottom_dialog});
         sViewsWithIds = null;
     }
     @NonNull
