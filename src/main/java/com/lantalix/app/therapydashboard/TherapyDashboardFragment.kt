@@ -29,6 +29,8 @@ class TherapyDashboardFragment : BaseNavigationUtilFragment() {
         return viewModel.httpErrorLiveData
     }
 
+    private var startAfterCheck = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -36,9 +38,9 @@ class TherapyDashboardFragment : BaseNavigationUtilFragment() {
         // was on top is delivered on return. The request key and the boolean key must match what
         // the web screen sets.
         setFragmentResultListener("WEB_FRAGMENT_REQUEST_KEY") { _, result ->
-            if (result.getBoolean("SHOULD_START_TREATMENT_KEY")) {
-                startTreatmentFlow()
-            }
+            // The flow starts once the availability check of the recreated view answers, so the
+            // VA wall just confirmed is not read from the earlier answer.
+            startAfterCheck = result.getBoolean("SHOULD_START_TREATMENT_KEY")
         }
     }
 
@@ -76,6 +78,7 @@ class TherapyDashboardFragment : BaseNavigationUtilFragment() {
                 // Only a true value is tracked; false hides the button instead.
                 if (it) trackTherapyDashboardEvent(it, preferenceManager.treatmentCount)
                 else hideStartSessionButton()
+                if (startAfterCheck) startTreatmentFlow(canStart = it).also { startAfterCheck = false }
 
                 // Setting null consumes the value so a recreated view does not handle it again;
                 // the null check above skips this reset.
@@ -112,10 +115,10 @@ class TherapyDashboardFragment : BaseNavigationUtilFragment() {
     /**
      * Shared by the dialog confirm and the web-screen result.
      */
-    private fun startTreatmentFlow() {
+    private fun startTreatmentFlow(canStart: Boolean = true) {
         DashboardTreatmentUtils.startTreatmentFlow(
             navController = findNavController(),
-            canStart = true,
+            canStart = canStart,
             preferenceManager = preferenceManager,
             childFragmentManager = childFragmentManager,
             vaVerificationUrl = dashboardViewModel.getVaVerificationUrl(),

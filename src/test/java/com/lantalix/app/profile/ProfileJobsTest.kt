@@ -134,6 +134,17 @@ class ProfileJobsTest : AppTest() {
         assertEquals("+15550123456", storedProfile().phone)
     }
 
+    @Test
+    fun refusedPhoneNumberShowsTheError() {
+        newAccount { it.updateProfile(it.getProfile().copy(firstName = "Grace", lastName = "Hopper", country = "United States", countryCode = "US")) }
+        launch()
+        awaitDestination(R.id.profilePhoneFragment)
+        type(R.id.edit_text_field, "5555"); submit()
+        awaitDestination(R.id.resultFragment)
+        await({ "the phone-verification error" }) { shows(activity.getString(R.string.fragment_result_phone_verification_error_title)) }
+        assertEquals(null, server.logged("sms:+15555"))
+    }
+
     /** Name, country and phone set and verified, extended profile not yet given. */
     private fun accountWithVerifiedPhone() = newAccount {
         it.updateProfile(it.getProfile().copy(firstName = "Grace", lastName = "Hopper", country = "United States", countryCode = "US"))

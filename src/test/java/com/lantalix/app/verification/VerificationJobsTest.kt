@@ -22,6 +22,9 @@ import com.lantalix.core.data.networking.model.PolicyRequestBody
 import com.lantalix.core.data.networking.model.TreatmentAvailableRequest
 import com.lantalix.core.data.networking.model.UserVerifyRequest
 import com.lantalix.core.data.persistence.PreferenceManager
+import com.lantalix.core.data.model.TreatmentIntensity
+import com.lantalix.core.data.model.TreatmentSession
+import com.lantalix.app.dialogs.StartSessionBottomDialog
 import com.lantalix.core.utils.date.DateTimeUtils
 import com.lantalix.stubs.backend.TestBackend.server
 import java.net.HttpURLConnection
@@ -62,6 +65,10 @@ class VerificationJobsTest : AppTest() {
 
     private inline fun <reified T : DialogFragment> dialog(): T? =
         all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
+
+    private fun shown(id: Int) = await({ "view ${activity.resources.getResourceEntryName(id)}" }) {
+        activity.findViewById<View>(id)?.isShown == true
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -139,13 +146,22 @@ class VerificationJobsTest : AppTest() {
         val email = accountWithoutDevice {
             it.verifyCode(CodeVerificationRequest("345678", true))
             it.updateProfile(it.getProfile().copy(onBoardingVideoSeen = true))
+            val start = System.currentTimeMillis() - 24 * 3600_000L
+            it.uploadTreatments(listOf(TreatmentSession(start, start + 20 * 60_000L, true, listOf(TreatmentIntensity(start, 5)), "")))
         }
         launch()
-        awaitDestination(R.id.noDeviceDashboardFragment)
-        click(R.id.button_start_first_session)
+        awaitDestination(R.id.dashboardFragment)
+        click(R.id.therapyDashboardFragment)
+        awaitDestination(R.id.therapyDashboardFragment)
+        await({ "the start-next-session button" }) { view<View>(R.id.button_start_next_session).isShown }
+        click(R.id.button_start_next_session)
+        await({ "the start-session sheet" }) { dialog<StartSessionBottomDialog>() != null }
+        dialog<StartSessionBottomDialog>()!!.dialog!!.findViewById<View>(R.id.dialog_button).performClick()
         awaitDestination(R.id.vaVerificationWallFragment)
+        shown(R.id.btn_va_verification_details)
         click(R.id.btn_va_verification_details)
         awaitDestination(R.id.webFragment)
+        shown(R.id.web_view)
         val web = view<WebView>(R.id.web_view)
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(page, page.contains("va/confirm/"))
@@ -157,11 +173,10 @@ class VerificationJobsTest : AppTest() {
         }
         shadowOf(web).webViewClient.onPageStarted(web, "$page/success_confirmed", null)
         idle()
-        awaitDestination(R.id.noDeviceDashboardFragment)
-        assertEquals(null, runBlocking { service.treatmentAvailable(TreatmentAvailableRequest(DateTimeUtils.now())).vaVerification })
-        click(R.id.button_start_first_session)
-        await({ "the next step of the treatment flow (at $destination)" }) {
-            destination != R.id.noDeviceDashboardFragment && destination != R.id.vaVerificationWallFragment
+        await({ "the treatment flow past the VA wall (at $destination)" }) {
+            destination !in listOf(R.id.webFragment, R.id.vaVerificationWallFragment, R.id.therapyDashboardFragment)
         }
+        assertEquals(R.id.connectionFragment, destination)
+        assertEquals(null, runBlocking { service.treatmentAvailable(TreatmentAvailableRequest(DateTimeUtils.now())).vaVerification })
     }
 }
