@@ -88,7 +88,8 @@ public final class BackendServer {
 
     public void stop() { http.stop(0); }
 
-    /** Last value logged under a key: "sms:PHONE", "reset:EMAIL" (uid + " " + token), "invite:EMAIL". */
+    /** Last value logged under a key: "sms:PHONE", "reset:EMAIL" (uid + " " + token), "invite:EMAIL",
+     *  "pdf:EMAIL" (reports sent), "skips:EMAIL" (PRO survey skips). */
     public synchronized String logged(String key) { return logged.get(key); }
 
     public static void main(String[] args) {
@@ -200,7 +201,7 @@ public final class BackendServer {
             case "POST /partner_poll": return invitePartner(u, in);
             case "GET /partner_feedback/response": return partnerReports(u);
             case "GET /prosurvey": return u.proSurveys;
-            case "POST /update_pro_survey_skips": u.proSurveySkips++; return Map.of("prosurvey_skips", u.proSurveySkips);
+            case "POST /update_pro_survey_skips": log("skips:" + u.email, String.valueOf(++u.proSurveySkips), "PRO survey skip of user " + u.id); return Map.of("prosurvey_skips", u.proSurveySkips);
             case "GET /devices": return devices(u);
             case "POST /devices": return updateDevice(u, in);
             case "POST /mobiledevices": return registerPush(u, in);
@@ -957,7 +958,7 @@ public final class BackendServer {
     private Object pdfReport(User u) {
         Map<String, Object> r = new LinkedHashMap<>(Map.of("email", String.valueOf(u.email), "sent", ISO.format(ZonedDateTime.now(ZoneOffset.UTC))));
         u.pdfReports.add(r);
-        System.out.println("[backend] PDF report of user " + u.id + " sent to " + u.email);
+        log("pdf:" + u.email, String.valueOf(u.pdfReports.size()), "PDF report of user " + u.id + " sent to " + u.email);
         return status("sent");
     }
 

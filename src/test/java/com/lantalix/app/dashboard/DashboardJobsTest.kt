@@ -1,0 +1,112 @@
+package com.lantalix.app.dashboard
+
+import com.helpshift.Helpshift
+import com.lantalix.AppTestRunner
+import com.lantalix.app.R
+import com.lantalix.app.dashboard.graceperiod.GracePeriodBottomDialog
+import com.lantalix.app.dashboard.phasetwo.PhaseTwoBottomDialog
+import com.lantalix.app.dialogs.FirstSuccessfulTreatmentBottomDialog
+import com.lantalix.app.dialogs.MissedSessionBottomDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lantalix.app.dialogs.StartSessionBottomDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Jobs 25-29 and 32: the dashboard from the stand-in's data, its dialogs, goal info, lost challenge, chat. */
+@RunWith(AppTestRunner::class)
+class DashboardJobsTest : JobSteps() {
+
+    @Test
+    fun job25DashboardShowsProgressAndFirstSuccessDialog() {
+        account("Ada", sessions = 1)
+        launch()
+        awaitDestination(R.id.dashboardFragment)
+        await({ "1/42 on the dashboard" }) { shows("1/42") }
+        assertTrue(shows("Hi Ada"))
+        assertTrue(awaitDialog<FirstSuccessfulTreatmentBottomDialog>().shows("First session done"))
+        await({ "first_successful_dialog_seen at the stand-in" }) { runBlocking { service.getProfile().firstSuccessfulDialogSeen } }
+    }
+
+    @Test
+    fun job25MissedSessionsShowMissedAndGraceDialogs() {
+        account("Bea", sessions = 0)
+        sessions(4, 3)
+        launch()
+        awaitDestination(R.id.dashboardFragment)
+        await({ "2/42" }) { shows("2/42") }
+        awaitDialog<MissedSessionBottomDialog>()
+        assertTrue(awaitDialog<GracePeriodBottomDialog>().shows("Reminder"))
+    }
+
+    @Test
+    fun job25PhaseTwoShowsWeeklyGoalAndPhaseTwoDialog() {
+        account("Cy", sessions = 0)
+        sessions(*(43 downTo 2).toList().toIntArray())
+        launch()
+        awaitDestination(R.id.dashboardFragment)
+        await({ "0/2 weekly" }) { shows("0/2") }
+        awaitDialog<PhaseTwoBottomDialog>()
+    }
+
+    @Test
+    fun job26NoDeviceDashboardAndJob32Chat() {
+        val email = account("Dan", sessions = 0)
+        launch()
+        awaitDestination(R.id.noDeviceDashboardFragment)
+        Helpshift.conversations.clear()
+        tap(R.id.container_chat_with_us)
+        @Suppress("UNCHECKED_CAST")
+        val meta = Helpshift.conversations.single()["customMetadata"] as Map<String, Any>
+        assertEquals(email, meta["email"])
+        assertEquals("Dan", meta["firstName"])
+    }
+
+    @Test
+    fun job28GoalInfoAndJob32ChatFromDashboard() {
+        val email = account("Eve", sessions = 2)
+        launch()
+        awaitDestination(R.id.dashboardFragment)
+        await({ "2/42" }) { shows("2/42") }
+        Helpshift.conversations.clear()
+        tap(R.id.container_chat_with_us)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(email, (Helpshift.conversations.single()["customMetadata"] as Map<String, Any>)["email"])
+        tap(R.id.image_view_goal_info_button)
+        awaitDestination(R.id.infoFragment)
+        assertTrue(shows(activity.getString(R.string.fragment_info_progress_goal_phase_one_title)))
+    }
+
+    @Test
+    fun job29ChallengeLostTryAgainResetsAtTheStandIn() {
+        account("Fay", sessions = 0)
+        sessions(9, 8, 7)
+        launch()
+        awaitDestination(R.id.challengeTryAgainFragment)
+        assertTrue(shows("Have another go"))
+        tap(R.id.button_challenge)
+        awaitDestination(R.id.challengeFailedFragment)
+        assertTrue(shows("You did not fail"))
+        tap(R.id.button_challenge)
+        awaitDestination(R.id.connectionFragment)
+        assertEquals(0, runBlocking { service.getDashboardData() }.completed)
+    }
+
+    @Test
+    fun job27TherapyDashboardTabStartsASessionFromItsDialog() {
+        account("Gus", sessions = 3)
+        runBlocking { service.updateProfile(service.getProfile().apply { lastProFeedbackDate = "2026-01-01T00:00:00.000Z" }) }
+        launch()
+        awaitDestination(R.id.dashboardFragment)
+        await({ "3/42" }) { shows("3/42") }
+        shown<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.therapyDashboardFragment
+        awaitDestination(R.id.therapyDashboardFragment)
+        tap(R.id.button_start_next_session)
+        val dialog = awaitDialog<StartSessionBottomDialog>()
+        assertTrue(dialog.shows("4"))
+        dialog.click(R.id.dialog_button)
+        awaitDestination(R.id.connectionFragment)
+    }
+}
