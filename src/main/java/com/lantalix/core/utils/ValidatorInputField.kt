@@ -19,14 +19,15 @@ class ValidatorInputField<T>(
     val value: T?
         get() = this.field.get()
 
+    /** False also while an error set from outside (say, a mismatched confirmation) is shown. */
     val isValid: Boolean
-        get() = validator.isValid(this.field.get())
+        get() = error.get() == 0 && validator.isValid(this.field.get())
 
     /**
      * Shows or clears the error according to the current value and returns whether it is valid.
      */
     fun validate(): Boolean {
-        val valid = isValid
+        val valid = validator.isValid(this.field.get())
         if (valid) clearError() else setErrorState()
         return valid
     }

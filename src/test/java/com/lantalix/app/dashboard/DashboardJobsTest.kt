@@ -96,16 +96,15 @@ class DashboardJobsTest : JobSteps() {
 
     @Test
     fun job27TherapyDashboardTabStartsASessionFromItsDialog() {
-        account("Gus", sessions = 3)
-        runBlocking { service.updateProfile(service.getProfile().apply { lastProFeedbackDate = "2026-01-01T00:00:00.000Z" }) }
+        account("Gus", sessions = 2)
         launch()
         awaitDestination(R.id.dashboardFragment)
-        await({ "3/42" }) { shows("3/42") }
+        await({ "2/42" }) { shows("2/42") }
         shown<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.therapyDashboardFragment
         awaitDestination(R.id.therapyDashboardFragment)
         tap(R.id.button_start_next_session)
         val dialog = awaitDialog<StartSessionBottomDialog>()
-        assertTrue(dialog.shows("4"))
+        assertTrue(dialog.shows("Start session 3"))
         dialog.click(R.id.dialog_button)
         awaitDestination(R.id.connectionFragment)
     }

@@ -1,0 +1,43 @@
+package com.lantalix.app.dashboard
+
+import android.os.Looper
+import android.webkit.WebView
+import com.lantalix.AppTestRunner
+import com.lantalix.app.R
+import com.lantalix.app.dashboard.knowledge.KnowledgeArticleFragment
+import com.lantalix.stubs.backend.TestBackend
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Job 31: knowledge articles from the stand-in, an article's page and its rating. */
+@RunWith(AppTestRunner::class)
+class KnowledgeJobsTest : JobSteps() {
+
+    private fun openFirstArticle() {
+        awaitDestination(R.id.dashboardFragment)
+        var card: KnowledgeArticleFragment? = null
+        await({ "article cards" }) {
+            card = screen().childFragmentManager.fragments.filterIsInstance<KnowledgeArticleFragment>().firstOrNull { it.isResumed }
+            card != null && shows("How the therapy works")
+        }
+        assertTrue(shows("Finding your intensity") || screen().childFragmentManager.fragments.size > 1)
+        card!!.requireView().performClick()
+        awaitDestination(R.id.knowledgeDetailFragment)
+        await({ "article page" }) { shadowOf(shown<WebView>(R.id.web_view)).lastLoadedUrl == TestBackend.server.url + "stub/education/1" }
+    }
+
+    @Test
+    fun job31ShortReadIsNotOfferedForRating() {
+        account("Ola", sessions = 1)
+        launch()
+        openFirstArticle()
+        tap(R.id.close_button)
+        awaitDestination(R.id.dashboardFragment)
+        assertEquals(0, runBlocking { service.getKnowledge(2, "en") }.first { it.id == 1 }.responses.size)
+    }
+}

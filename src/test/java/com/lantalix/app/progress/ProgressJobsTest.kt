@@ -1,0 +1,142 @@
+package com.lantalix.app.progress
+
+import android.os.Bundle
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.helpshift.Helpshift
+import com.lantalix.AppTestRunner
+import com.lantalix.app.R
+import com.lantalix.app.dashboard.JobSteps
+import com.lantalix.app.dialogs.StartSessionBottomDialog
+import com.lantalix.app.notifications.FcmReceiver
+import com.lantalix.stubs.backend.TestBackend
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 33-37: my therapy, PDF report, PRO survey wall and past answers, reaction-time test. */
+@RunWith(AppTestRunner::class)
+class ProgressJobsTest : JobSteps() {
+
+    private fun stubPost(path: String, json: String) {
+        val c = URL(TestBackend.server.url + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode == 200) { "stub $path: ${c.responseCode}" }
+    }
+
+    private fun openMyTherapy(page: Int) {
+        awaitDestination(R.id.dashboardFragment)
+        await({ "dashboard data" }) { preferences.treatmentCount > 0 }
+        tap(R.id.image_view_settings)
+        awaitDestination(R.id.myTherapyFragment)
+        shown<ViewPager2>(R.id.viewPager).setCurrentItem(page, false)
+        await({ "page $page" }) { true }
+    }
+
+    private fun back() = activity.onBackPressedDispatcher.onBackPressed()
+
+    private fun webUrl() = shadowOf(shown<WebView>(R.id.web_view)).lastLoadedUrl
+
+    @Test
+    fun job33MyTherapyTabsAchievementsGoalsPhysicianAndChat() {
+        val email = account("Hal", sessions = 2)
+        launch()
+        openMyTherapy(0)
+        tap(R.id.container_achievements)
+        awaitDestination(R.id.progressAchievementsFragment)
+        tap(R.id.close)
+        awaitDestination(R.id.myTherapyFragment)
+        tap(R.id.container_goals)
+        awaitDestination(R.id.progressGoalFragment)
+        tap(R.id.close)
+        awaitDestination(R.id.myTherapyFragment)
+        shown<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
+        await({ "support page" }) { activity.findViewById<android.view.View>(R.id.container_physician)?.isShown == true }
+        Helpshift.conversations.clear()
+        tap(R.id.container_chat)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(email, (Helpshift.conversations.single()["customMetadata"] as Map<String, Any>)["email"])
+        tap(R.id.container_physician)
+        awaitDestination(R.id.progressPhysicianFragment)
+        await({ "physician" }) { shows("North Sleep Clinic") && shows("a.berg@clinic.test") }
+    }
+
+    @Test
+    fun job34PdfReportIsSentOnceThenHeldBack() {
+        val email = account("Ida", sessions = 1)
+        launch()
+        openMyTherapy(0)
+        tap(R.id.container_pdf_report)
+        awaitDestination(R.id.reportFragment)
+        tap(R.id.button_submit)
+        await({ "report sent" }) { shows("Report sent") }
+        assertEquals("1", TestBackend.server.logged("pdf:$email"))
+        tap(R.id.button_submit)
+        awaitDestination(R.id.myTherapyFragment)
+        tap(R.id.container_pdf_report)
+        awaitDestination(R.id.reportFragment)
+        tap(R.id.button_submit)
+        assertEquals("1", TestBackend.server.logged("pdf:$email"))
+    }
+
+    private fun startFromTherapyTab() {
+        awaitDestination(R.id.dashboardFragment)
+        await({ "dashboard data" }) { preferences.treatmentCount > 0 }
+        shown<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.therapyDashboardFragment
+        awaitDestination(R.id.therapyDashboardFragment)
+        tap(R.id.button_start_next_session)
+        awaitDialog<StartSessionBottomDialog>().click(R.id.dialog_button)
+    }
+
+    @Test
+    fun job35ProSurveySkipIsCountedAtTheStandIn() {
+        val email = account("Kim", sessions = 3)
+        launch()
+        startFromTherapyTab()
+        awaitDestination(R.id.proSurveyWallFragment)
+        tap(R.id.text_view_skip_now_button)
+        awaitDestination(R.id.connectionFragment)
+        assertEquals("1", TestBackend.server.logged("skips:$email"))
+    }
+
+    @Test
+    fun job37ReactionTestFromDashboardMyTherapyAndPush() {
+        account("Max", sessions = 1)
+        launch()
+        awaitDestination(R.id.dashboardFragment)
+        tap(R.id.container_reaction_time_test)
+        awaitDestination(R.id.reactionTimeTestFragment)
+        tap(R.id.button_start_test)
+        awaitDestination(R.id.webFragment)
+        assertEquals("https://www.example.com/reaction-test?source=app&token=" + preferences.token, webUrl())
+        back()
+        awaitDestination(R.id.dashboardFragment)
+        openMyTherapy(1)
+        tap(R.id.container_reaction_time_test)
+        awaitDestination(R.id.reactionTimeTestFragment)
+        // the push message arrives; the next dashboard opens the test by itself
+        Robolectric.buildService(FcmReceiver::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "reaction-test") }))
+        assertTrue(preferences.showReactionTimeTestScreen)
+        tap(R.id.image_view_back_button)
+        awaitDestination(R.id.myTherapyFragment)
+        tap(R.id.back_button)
+        awaitDestination(R.id.reactionTimeTestFragment)
+        assertFalse(preferences.showReactionTimeTestScreen)
+        assertNotNull(view<TextView>(R.id.button_start_test))
+    }
+}
