@@ -25,7 +25,7 @@ class DashboardJobsTest : JobSteps() {
         launch()
         awaitDestination(R.id.dashboardFragment)
         await({ "1/42 on the dashboard" }) { shows("1/42") }
-        assertTrue(shows("Hi Ada"))
+        await({ "Hi Ada" }) { shows("Hi Ada") }
         assertTrue(awaitDialog<FirstSuccessfulTreatmentBottomDialog>().shows("First session done"))
         await({ "first_successful_dialog_seen at the stand-in" }) { runBlocking { service.getProfile().firstSuccessfulDialogSeen } }
     }
@@ -76,7 +76,7 @@ class DashboardJobsTest : JobSteps() {
         assertEquals(email, (Helpshift.conversations.single()["customMetadata"] as Map<String, Any>)["email"])
         tap(R.id.image_view_goal_info_button)
         awaitDestination(R.id.infoFragment)
-        assertTrue(shows(activity.getString(R.string.fragment_info_progress_goal_phase_one_title)))
+        await({ activity.getString(R.string.fragment_info_progress_goal_phase_one_title) }) { shows(activity.getString(R.string.fragment_info_progress_goal_phase_one_title)) }
     }
 
     @Test
@@ -85,10 +85,10 @@ class DashboardJobsTest : JobSteps() {
         sessions(9, 8, 7)
         launch()
         awaitDestination(R.id.challengeTryAgainFragment)
-        assertTrue(shows("Have another go"))
+        await({ "Have another go" }) { shows("Have another go") }
         tap(R.id.button_challenge)
         awaitDestination(R.id.challengeFailedFragment)
-        assertTrue(shows("You did not fail"))
+        await({ "You did not fail" }) { shows("You did not fail") }
         tap(R.id.button_challenge)
         awaitDestination(R.id.connectionFragment)
         assertEquals(0, runBlocking { service.getDashboardData() }.completed)
