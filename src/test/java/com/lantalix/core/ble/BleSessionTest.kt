@@ -10,7 +10,6 @@ import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.TestTimeZones
 import com.lantalix.core.ble.CommandManager.CommandId
@@ -69,8 +68,7 @@ class BleSessionTest {
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         // bio-impedance answers are logged to analytics, which the app's manifest would initialise
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         prefs = PreferenceManager(context)
         val network = NetworkManager(context, prefs)
         val account = runBlocking { AuthenticationRepository(network, prefs).signUp("ble${UUID.randomUUID()}@example.test", "secret") }
