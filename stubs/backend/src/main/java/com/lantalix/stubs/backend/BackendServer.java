@@ -88,7 +88,8 @@ public final class BackendServer {
 
     public void stop() { http.stop(0); }
 
-    /** Last value logged under a key: "sms:PHONE", "reset:EMAIL" (uid + " " + token), "invite:EMAIL". */
+    /** Last value logged under a key: "sms:PHONE", "reset:EMAIL" (uid + " " + token), "invite:EMAIL",
+     *  "report:EMAIL" / "feedback:EMAIL" (message), "push:EMAIL" / "push-deleted:EMAIL" (registration id), "deleted:EMAIL". */
     public synchronized String logged(String key) { return logged.get(key); }
 
     public static void main(String[] args) {
@@ -384,7 +385,7 @@ public final class BackendServer {
     private Object deleteAccount(User u) {
         users.remove(u.id);
         tokens.values().removeIf(t -> t == u);
-        System.out.println("[backend] deleted account " + u.id);
+        log("deleted:" + u.email, String.valueOf(u.id), "deleted account " + u.id);
         return status("deleted");
     }
 
@@ -929,11 +930,13 @@ public final class BackendServer {
         t.put("active", in.getOrDefault("active", true));
         t.put("type", in.getOrDefault("type", "android"));
         u.pushTokens.add(t);
+        log("push:" + u.email, String.valueOf(t.get("registration_id")), "push token of user " + u.id + ": " + t.get("registration_id"));
         return t;
     }
 
     private Object deletePush(User u, String id) {
         if (!u.pushTokens.removeIf(t -> id.equals(t.get("registration_id")))) throw new HttpError(404, "Unknown registration id.");
+        log("push-deleted:" + u.email, id, "push token of user " + u.id + " deleted: " + id);
         return status("deleted");
     }
 
@@ -950,7 +953,7 @@ public final class BackendServer {
         r.put("kind", kind);
         r.put("created", ISO.format(ZonedDateTime.now(ZoneOffset.UTC)));
         u.reports.add(r);
-        System.out.println("[backend] " + kind + " from user " + u.id + ": " + in);
+        log(kind + ":" + u.email, String.valueOf(in.get("message")), kind + " from user " + u.id + ": " + in);
         return r;
     }
 
