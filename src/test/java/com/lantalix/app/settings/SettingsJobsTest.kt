@@ -22,6 +22,7 @@ import com.lantalix.app.settings.notification.NotificationReceiver
 import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.stubs.backend.TestBackend.server
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import java.util.Calendar
@@ -141,9 +142,10 @@ class SettingsJobsTest : AppTest() {
         screen(R.id.notificationFragment, R.id.back_button)
         click(R.id.treatment_time)
         val picker = fragments(activity.supportFragmentManager).filterIsInstance<TimePickerDialog>().single()
-        picker.onValueSelected(Timepoint(21, 15))
-        picker.dialog!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick(); idle()
-        assertTrue(shows("21:15"))
+        // the user's drag on the clock face, then OK
+        picker.requireView().findViewById<RadialPickerLayout>(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker).setTime(Timepoint(21, 15))
+        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick(); idle()
+        assertEquals("21:15", view<TextView>(R.id.treatment_time).text.toString())
         assertTrue(view<CompoundButton>(R.id.treatment_switch).isChecked)
         assertTrue(preferences.treatmentReminderEnabled)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
