@@ -54,9 +54,9 @@ class NotificationsTest : AppTest() {
     private fun title(n: Notification) = n.extras.getString(Notification.EXTRA_TITLE)
 
     /** Opens the app as a tap on the notification does, at the screen it leads to. */
-    private fun tap(n: Notification) {
+    private fun tap(n: Notification, destinationId: Int = R.id.dashboardFragment) {
         launch(shadowOf(n.contentIntent).savedIntent)
-        awaitDestination(R.id.dashboardFragment)
+        awaitDestination(destinationId)
     }
 
     /** AlarmManager's daily broadcast, as setReminder schedules it. */
@@ -69,6 +69,8 @@ class NotificationsTest : AppTest() {
     @Test
     fun dailyReminderUnlessASessionRanTodayOrRuns() {
         signedInAccount()
+        // the emulated device clock (framework "today") set to the wall clock, as on a device
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         preferences.lastTreatmentTimestamp = System.currentTimeMillis() - 24 * 3600_000L
         reminderAlarm()
@@ -79,6 +81,7 @@ class NotificationsTest : AppTest() {
         reminderAlarm()
         preferences.currentBleState = ConnectionState.TREATMENT_PAUSED.ordinal
         reminderAlarm()
+
         // a session ran today
         preferences.currentBleState = ConnectionState.DISCONNECTED.ordinal
         preferences.lastTreatmentTimestamp = System.currentTimeMillis()
@@ -133,7 +136,8 @@ class NotificationsTest : AppTest() {
         assertEquals("New reply", Helpshift.pushes.last()["alert"])
         assertEquals(2, notifications.size)
 
-        tap(shown)
+        // the reaction test the message asked for comes first
+        tap(shown, R.id.reactionTimeTestFragment)
         assertTrue(email.isNotEmpty())
     }
 
