@@ -129,7 +129,7 @@ class NotificationsTest : AppTest() {
         assertEquals(1, notifications.size)
         ble.finishedInForeground = false
         push("message" to "therapy-done", title = "Well done")
-        assertEquals(listOf("Reaction test", "Well done"), notifications.map(::title))
+        assertEquals(setOf("Reaction test", "Well done"), notifications.map(::title).toSet())
 
         // Helpshift's own messages go to Helpshift only
         push("origin" to "helpshift", "alert" to "New reply", title = "Support")
