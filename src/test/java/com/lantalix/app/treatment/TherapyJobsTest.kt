@@ -1,0 +1,100 @@
+package com.lantalix.app.treatment
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.exoplayer2.Player
+import com.lantalix.AppTest
+import com.lantalix.AppTestRunner
+import com.lantalix.app.R
+import com.lantalix.app.beforeyoustart.FullscreenVideoFragment
+import com.lantalix.core.ble.ExciteOsaBleStateManager
+import com.lantalix.core.data.networking.NetworkManager
+import com.lantalix.core.data.persistence.PreferenceManager
+import com.lantalix.core.enums.ConnectionState
+import com.lantalix.stubs.device.TherapyDevice
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 15-24 (issue 11): therapy sessions with the device stand-in. */
+@RunWith(AppTestRunner::class)
+class TherapyJobsTest : AppTest() {
+    private val app = RuntimeEnvironment.getApplication()
+    private val service get() = NetworkManager(app, PreferenceManager(app)).service
+    private val device = TherapyDevice()
+
+    @Before
+    fun grant() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    }
+
+    private val fragment: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private val state get() = get<ExciteOsaBleStateManager>(ExciteOsaBleStateManager::class.java)
+
+    private fun tap(id: Int) {
+        await({ "view ${activity.resources.getResourceEntryName(id)}" }) { activity.findViewById<View>(id)?.isShown == true }
+        click(id)
+    }
+
+    private fun awaitState(s: ConnectionState) = await({ "$s (at ${state.bleState.value})" }) { state.bleState.value == s }
+
+    /** A new account (no sessions) that has seen the video, on the connection screen. */
+    private fun toConnection() {
+        signedInAccount("Ada", sessions = 0)
+        runBlocking { service.updateProfile(service.getProfile().apply { onBoardingVideoSeen = true }) }
+        launch()
+        awaitDestination(R.id.noDeviceDashboardFragment)
+        tap(R.id.button_start_first_session)
+        awaitDestination(R.id.firstTreatmentInfoFragment)
+        tap(R.id.button_submit)
+        awaitDestination(R.id.connectionFragment)
+    }
+
+    @Test
+    fun firstSessionPassesTheGatesWatchesTheVideoAndConnects() {
+        signedInAccount("Ada", sessions = 0)
+        launch()
+        awaitDestination(R.id.noDeviceDashboardFragment)
+        device.advertise()
+        tap(R.id.button_start_first_session)
+        awaitDestination(R.id.fullscreenVideoFragment)
+        // the player reports the end of the video
+        (fragment as FullscreenVideoFragment).onPlaybackStateChanged(Player.STATE_ENDED)
+        awaitDestination(R.id.firstTreatmentInfoFragment)
+        await({ "video seen at the stand-in" }) { runBlocking { service.getProfile().onBoardingVideoSeen } }
+        tap(R.id.button_submit)
+        awaitDestination(R.id.connectionFragment)
+        awaitState(ConnectionState.CONNECTED)
+        val units = runBlocking { service.getDevices() }
+        assertTrue(units.any { it.type == "control_unit" && it.id == "EXCITE-0001" })
+        assertTrue(units.any { it.type == "mouthpiece" && it.id == "A1B2C3D4E5F6" })
+    }
+
+    @Test
+    fun connectionErrorScreens() {
+        toConnection()
+        // no device in range: two empty discovery checks
+        awaitState(ConnectionState.DEVICE_NOT_FOUND)
+        assertTrue(view<View>(R.id.layout_no_device_found).isShown)
+        // a device with a low battery
+        device.battery = 15
+        device.advertise()
+        tap(R.id.button_try_again)
+        awaitState(ConnectionState.DEVICE_BATTERY_LOW)
+        assertTrue(view<View>(R.id.layout_low_battery).isShown)
+    }
+}
