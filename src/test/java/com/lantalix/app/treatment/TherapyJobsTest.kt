@@ -50,13 +50,20 @@ class TherapyJobsTest : AppTest() {
         click(id)
     }
 
+    /** Opens the app with its window shown, as the window manager tells a device's app (Lottie plays only then). */
+    private fun open() {
+        launch()
+        val root = activity.window.decorView.parent
+        root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root, true)
+    }
+
     private fun awaitState(s: ConnectionState) = await({ "$s (at ${state.bleState.value})" }) { state.bleState.value == s }
 
     /** A new account (no sessions) that has seen the video, on the connection screen. */
     private fun toConnection() {
         signedInAccount("Ada", sessions = 0)
         runBlocking { service.updateProfile(service.getProfile().apply { onBoardingVideoSeen = true }) }
-        launch()
+        open()
         awaitDestination(R.id.noDeviceDashboardFragment)
         tap(R.id.button_start_first_session)
         awaitDestination(R.id.firstTreatmentInfoFragment)
@@ -67,7 +74,7 @@ class TherapyJobsTest : AppTest() {
     @Test
     fun firstSessionPassesTheGatesWatchesTheVideoAndConnects() {
         signedInAccount("Ada", sessions = 0)
-        launch()
+        open()
         awaitDestination(R.id.noDeviceDashboardFragment)
         device.advertise()
         tap(R.id.button_start_first_session)
@@ -82,6 +89,19 @@ class TherapyJobsTest : AppTest() {
         val units = runBlocking { service.getDevices() }
         assertTrue(units.any { it.type == "control_unit" && it.id == "EXCITE-0001" })
         assertTrue(units.any { it.type == "mouthpiece" && it.id == "A1B2C3D4E5F6" })
+    }
+
+    @Test
+    fun sessionRunsToTheEndAndIsUploaded() {
+        device.therapySeconds = 8
+        device.advertise()
+        toConnection()
+        awaitState(ConnectionState.CONNECTED)
+        awaitDestination(R.id.treatmentFragment)
+        assertEquals(TherapyDevice.THERAPY, device.mode)
+        await({ "battery shown" }) { shows("80%") }
+        awaitDestination(R.id.wellDoneFragment)
+        await({ "the session at the stand-in" }) { runBlocking { service.getDashboardData().completed } == 1 }
     }
 
     @Test
