@@ -2,6 +2,12 @@ package com.lantalix.app.treatment
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
+import android.view.MotionEvent
+import android.widget.TextView
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +16,10 @@ import com.lantalix.AppTest
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.beforeyoustart.FullscreenVideoFragment
+import com.lantalix.core.view.NoInternetActivity
+import com.lantalix.app.treatment.treatment.TreatmentFragment
+import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
+import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.core.ble.ExciteOsaBleStateManager
 import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.persistence.PreferenceManager
@@ -18,6 +28,8 @@ import com.lantalix.stubs.device.TherapyDevice
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowNetworkInfo
+import android.net.NetworkInfo
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +114,96 @@ class TherapyJobsTest : AppTest() {
         await({ "battery shown" }) { shows("80%") }
         awaitDestination(R.id.wellDoneFragment)
         await({ "the session at the stand-in" }) { runBlocking { service.getDashboardData().completed } == 1 }
+    }
+
+    private val treatment get() = fragment as TreatmentFragment
+
+    /** Connects to the advertised device and waits for therapy to run on it. */
+    private fun toTreatment() {
+        device.advertise()
+        toConnection()
+        awaitDestination(R.id.treatmentFragment)
+        awaitState(ConnectionState.TREATMENT_IN_PROGRESS)
+        await({ "therapy on the device" }) { device.mode == TherapyDevice.THERAPY && device.intensity > 0 }
+        idleAnswers()
+    }
+
+    /** Waits until no device command is pending (the app drops commands sent meanwhile). */
+    private fun idleAnswers() = await({ "device answer" }) { treatment.viewModel.isWaitingForResponse.value != true }
+
+    /** Drags the intensity slider up by [steps] and lets go, as a finger does. */
+    private fun slideUp(steps: Int) {
+        val slider = view<View>(R.id.image_view_intensity_slider)
+        fun touch(action: Int, y: Float) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        var y = 1000f
+        touch(MotionEvent.ACTION_MOVE, y)
+        repeat(steps) { y -= 60f; touch(MotionEvent.ACTION_MOVE, y) }
+        touch(MotionEvent.ACTION_UP, y)
+    }
+
+    private fun pauseSheet() = treatment.childFragmentManager.fragments.filterIsInstance<PauseTreatmentDialog>()
+        .lastOrNull { it.dialog?.isShowing == true }
+
+    /** Waits for the paused device and its sheet, then taps Resume. */
+    private fun resumeFromPause() {
+        await({ "paused (device ${device.mode}, ${state.bleState.value}, sheet ${pauseSheet()})" }) {
+            device.mode == TherapyDevice.PAUSE && state.bleState.value == ConnectionState.TREATMENT_PAUSED && pauseSheet() != null
+        }
+        idleAnswers()
+        pauseSheet()!!.binding!!.resume.performClick()
+        await({ "resumed (device ${device.mode}, ${state.bleState.value})" }) {
+            device.mode == TherapyDevice.THERAPY && state.bleState.value == ConnectionState.TREATMENT_IN_PROGRESS
+        }
+        idleAnswers()
+    }
+
+    private fun network(connected: Boolean) {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, connected,
+            if (connected) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED))
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    @Test
+    fun intensityChangeReachesTheDevice() {
+        toTreatment()
+        val start = device.intensity
+        tap(R.id.animation_intensity_button)
+        slideUp(5)
+        await({ "intensity ${start + 5} on the device (has ${device.intensity})" }) { device.intensity == start + 5 }
+        assertEquals("Mild", view<TextView>(R.id.text_view_intensity_text).text.toString())
+        tap(R.id.image_view_intensity_close_button)
+    }
+
+    @Test
+    fun pauseAndResumeByUserCallAndNetworkDrop() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        toTreatment()
+        tap(R.id.image_view_pause_button)
+        resumeFromPause()
+        // an incoming call, as the system broadcasts it
+        app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING))
+        resumeFromPause()
+        // the network drops: the offline screen opens and the session pauses
+        network(false)
+        await({ "no-internet screen" }) { shadowOf(activity).nextStartedActivity?.component?.className == NoInternetActivity::class.java.name }
+        network(true)
+        resumeFromPause()
+    }
+
+    @Test
+    fun stopEarlyUploadsTheInvalidSession() {
+        toTreatment()
+        tap(R.id.image_view_stop_button)
+        tap(R.id.button_stop_treatment)
+        await({ "stopped on the device" }) { device.mode == TherapyDevice.WAIT }
+        // the dashboard of an account without a finished session
+        awaitDestination(R.id.noDeviceDashboardFragment)
+        val email = runBlocking { service.getProfile().email }
+        await({ "the stopped session at the stand-in" }) { TestBackend.server.logged("session:$email") != null }
+        assertEquals("false STOP - Session stopped by user", TestBackend.server.logged("session:$email"))
     }
 
     @Test

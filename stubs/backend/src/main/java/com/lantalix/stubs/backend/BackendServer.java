@@ -90,7 +90,8 @@ public final class BackendServer {
 
     /** Last value logged under a key: "sms:PHONE", "reset:EMAIL" (uid + " " + token), "invite:EMAIL",
      *  "pdf:EMAIL" (reports sent), "skips:EMAIL" (PRO survey skips), "report:EMAIL" / "feedback:EMAIL"
-     *  (message), "push:EMAIL" / "push-deleted:EMAIL" (registration id), "deleted:EMAIL". */
+     *  (message), "push:EMAIL" / "push-deleted:EMAIL" (registration id), "deleted:EMAIL",
+     *  "session:EMAIL" (last uploaded session: valid + " " + error). */
     public synchronized String logged(String key) { return logged.get(key); }
 
     public static void main(String[] args) {
@@ -477,6 +478,7 @@ public final class BackendServer {
             Map<String, Object> old = u.sessions.get(start);
             s.put("id", old != null ? old.get("id") : nextId++);
             u.sessions.put(start, s);
+            logged.put("session:" + u.email, s.get("valid") + " " + s.get("error"));
             out.add(s);
         }
         System.out.println("[backend] user " + u.id + " uploaded " + out.size() + " session(s)");
