@@ -152,7 +152,7 @@ class TherapyJobsTest : AppTest() {
         }
         idleAnswers()
         pauseSheet()!!.binding!!.resume.performClick()
-        await({ "resumed (device ${device.mode}, ${state.bleState.value})" }) {
+        await({ "resumed (device ${device.mode}, ${state.bleState.value}, sheets ${treatment.childFragmentManager.fragments.filterIsInstance<PauseTreatmentDialog>().map { it.dialog?.isShowing }}, waiting ${treatment.viewModel.isWaitingForResponse.value})" }) {
             device.mode == TherapyDevice.THERAPY && state.bleState.value == ConnectionState.TREATMENT_IN_PROGRESS
         }
         idleAnswers()
