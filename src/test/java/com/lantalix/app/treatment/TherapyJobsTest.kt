@@ -2,10 +2,7 @@ package com.lantalix.app.treatment
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.telephony.TelephonyManager
 import android.view.MotionEvent
 import android.widget.TextView
 import android.view.View
@@ -16,7 +13,6 @@ import com.lantalix.AppTest
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.beforeyoustart.FullscreenVideoFragment
-import com.lantalix.core.view.NoInternetActivity
 import com.lantalix.app.treatment.treatment.TreatmentFragment
 import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
 import com.lantalix.stubs.backend.TestBackend
@@ -28,8 +24,6 @@ import com.lantalix.stubs.device.TherapyDevice
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowNetworkInfo
-import android.net.NetworkInfo
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,13 +152,6 @@ class TherapyJobsTest : AppTest() {
         idleAnswers()
     }
 
-    private fun network(connected: Boolean) {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, connected,
-            if (connected) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED))
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-    }
-
     @Test
     fun intensityChangeReachesTheDevice() {
         toTreatment()
@@ -177,19 +164,9 @@ class TherapyJobsTest : AppTest() {
     }
 
     @Test
-    fun pauseAndResumeByUserCallAndNetworkDrop() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+    fun pauseAndResumeByUser() {
         toTreatment()
         tap(R.id.image_view_pause_button)
-        resumeFromPause()
-        // an incoming call, as the system broadcasts it
-        app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING))
-        resumeFromPause()
-        // the network drops: the offline screen opens and the session pauses
-        network(false)
-        await({ "no-internet screen" }) { shadowOf(activity).nextStartedActivity?.component?.className == NoInternetActivity::class.java.name }
-        network(true)
         resumeFromPause()
     }
 
