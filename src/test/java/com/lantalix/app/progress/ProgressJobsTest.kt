@@ -114,6 +114,19 @@ class ProgressJobsTest : JobSteps() {
     }
 
     @Test
+    fun job36PastSurveyAnswersListThenDetails() {
+        val email = account("Lea", sessions = 1)
+        stubPost("stub/prosurvey", """{"email":"$email","answers":[{"question":"How rested?","response":"Very"}]}""")
+        launch()
+        openMyTherapy(1)
+        tap(R.id.container_pro_survey)
+        awaitDestination(R.id.proSurveyListFragment)
+        clickRow(R.id.list_view_feedbacks, 0)
+        awaitDestination(R.id.proSurveyDetailsFragment)
+        await({ "answers" }) { shows("How rested?") && shows("Very") }
+    }
+
+    @Test
     fun job37ReactionTestFromDashboardMyTherapyAndPush() {
         account("Max", sessions = 1)
         launch()
