@@ -51,6 +51,63 @@ class SleepPartnerJobsTest : JobSteps() {
 
     private fun partners() = runBlocking { service.getSleepingPartners() }
 
+    private fun confirmDialog(type: PartnerFeedbackDialogType) {
+        awaitPartnerDialog(type)
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<SleepPartnerBottomDialog>()
+            .first { it.dialog?.isShowing == true && it.arguments?.getInt("type") == type.ordinal }.dialog!!.findViewById<android.view.View>(R.id.button_do_action).performClick()
+        await({ "confirm" }) { true }
+    }
+
+    private fun stubPost(path: String, json: String) {
+        val c = URL(TestBackend.server.url + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode == 200) { "stub $path: ${c.responseCode}" }
+    }
+
+    @Test
+    fun job38InviteRevokeReinviteAnswersReportsAndRemove() {
+        account("Rae", sessions = 1)
+        launch()
+        openSleepPartner()
+        invite()
+        awaitPartnerDialog(PartnerFeedbackDialogType.INVITATION_SEND_SUCCESS)
+        awaitDestination(R.id.sleepPartnerDetailsFragment)
+        val id = partners().single().id
+        assertEquals("$id", TestBackend.server.logged("invite:$partnerEmail"))
+        tap(R.id.text_view_button_revoke)
+        confirmDialog(PartnerFeedbackDialogType.REVOKE_INVITATION)
+        awaitDestination(R.id.sleepPartnerFragment)
+        assertTrue(partners().isEmpty())
+        invite()
+        awaitDestination(R.id.sleepPartnerDetailsFragment)
+        assertEquals("invited", partners().single().state)
+        // the partner answers; the push message tells the app
+        stubPost("stub/partner_feedback", """{"email":"$partnerEmail","comment":"Quieter","answers":[{"question":"Snoring?","response":"Rarely","score":4}]}""")
+        Robolectric.buildService(FcmReceiver::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "partner-poll-feedback") }))
+        tap(R.id.close)
+        openSleepPartner()
+        // the entry screen first routes on the partner it already holds ("invited"), then reloads
+        await({ "reload" }) { partners().single().state == "active" && destination != R.id.sleepPartnerFragment }
+        if (destination == R.id.sleepPartnerDetailsFragment) { tap(R.id.close); openSleepPartner() }
+        awaitDestination(R.id.sleepPartnerDashboardFragment)
+        clickRow(R.id.list_view_reports, 0)
+        awaitDestination(R.id.sleepPartnerReportDetailsFragment)
+        await({ "answers" }) { shows("Snoring?") && shows("Rarely") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.sleepPartnerDashboardFragment)
+        tap(R.id.card_partner_details)
+        awaitDestination(R.id.sleepPartnerDetailsFragment)
+        tap(R.id.image_view_button_delete_partner)
+        confirmDialog(PartnerFeedbackDialogType.REMOVE_PARTNER)
+        awaitDestination(R.id.sleepPartnerFragment)
+        assertTrue(partners().isEmpty())
+    }
+
     @Test
     fun job38InvitationErrors() {
         account("Sol", sessions = 1)

@@ -4,11 +4,11 @@ import com.squareup.moshi.Json
 
 data class PartnerFeedbackReportResponse(
 
-    @Transient var id: String?,
-    @Transient var weekIndex: Int?,
-    @Transient var score: Int?,
-    @Transient var percentVsFirstFeedback: Int?,
-    @Transient var percentVsLastFeedback: Int?,
+    @Transient var id: String? = null,
+    @Transient var weekIndex: Int? = null,
+    @Transient var score: Int? = null,
+    @Transient var percentVsFirstFeedback: Int? = null,
+    @Transient var percentVsLastFeedback: Int? = null,
 
     @Json(name = "s_overall")
     val scoreDecimal: Float?,
