@@ -40,4 +40,19 @@ class KnowledgeJobsTest : JobSteps() {
         awaitDestination(R.id.dashboardFragment)
         assertEquals(0, runBlocking { service.getKnowledge(2, "en") }.first { it.id == 1 }.responses.size)
     }
+
+    @Test
+    fun job31RatingAfterReadingReachesTheStandIn() {
+        account("Pia", sessions = 1)
+        launch()
+        openFirstArticle()
+        // the app times the read with the wall clock (System.currentTimeMillis), which Robolectric does not fake
+        Thread.sleep(30_500)
+        tap(R.id.close_button)
+        awaitDestination(R.id.knowledgeRateFragment)
+        tap(R.id.animation_like)
+        await({ "rating stored" }) { runBlocking { service.getKnowledge(2, "en") }.first { it.id == 1 }.responses.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        awaitDestination(R.id.knowledgeDetailFragment)
+    }
 }
