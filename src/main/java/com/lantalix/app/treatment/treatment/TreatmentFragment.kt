@@ -296,7 +296,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
                             // or open a second dialog.
                             val isPauseTreatmentDialogShown = childFragmentManager.fragments
                                 .filterIsInstance<PauseTreatmentDialog>()
-                                .any { it.isVisible }
+                                .any { it.dialog?.isShowing == true }
 
                             if (!isPauseTreatmentDialogShown) {
                                 pauseTreatmentService()
