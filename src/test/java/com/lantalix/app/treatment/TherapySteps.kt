@@ -17,6 +17,7 @@ import com.lantalix.app.treatment.treatment.TreatmentFragment
 import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
 import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.core.ble.ExciteOsaBleStateManager
+import com.lantalix.core.data.model.Profile
 import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.enums.ConnectionState
@@ -64,10 +65,10 @@ abstract class TherapySteps : AppTest() {
 
     fun awaitState(s: ConnectionState) = await({ "$s (at ${state.bleState.value})" }) { state.bleState.value == s }
 
-    /** A new account (no sessions) that has seen the video, on the connection screen. */
-    fun toConnection() {
+    /** A new account (no sessions) that has seen the video (and with what [profile] sets), on the connection screen. */
+    fun toConnection(profile: Profile.() -> Unit = {}) {
         signedInAccount("Ada", sessions = 0)
-        runBlocking { service.updateProfile(service.getProfile().apply { onBoardingVideoSeen = true }) }
+        runBlocking { service.updateProfile(service.getProfile().apply { onBoardingVideoSeen = true; profile() }) }
         open()
         awaitDestination(R.id.noDeviceDashboardFragment)
         tap(R.id.button_start_first_session)

@@ -180,6 +180,7 @@ public final class BackendServer {
             case "POST /stub/partner_feedback": return partnerFeedback(in);
             case "POST /stub/prosurvey": return addProSurvey(stubUser(ex, in), in);
             case "POST /stub/va_confirm": stubUser(ex, in).vaPending = false; return status("confirmed");
+            case "POST /stub/mouthpiece": return useMouthpiece(in);
             default: break;
         }
         User u = auth(ex);
@@ -880,6 +881,16 @@ public final class BackendServer {
         r.put("expirationLevel", level);
         r.put("days_to_expiration", Math.max(left, 0));
         return r;
+    }
+
+    /** Stub call: the mouthpiece {"id"} was first used {"days_used"} days ago. */
+    private Object useMouthpiece(Map<String, Object> in) {
+        String mp = String.valueOf(str(in, "id")).toUpperCase(Locale.ROOT);
+        long days = millis(in.get("days_used"));
+        Map<String, Object> m = mouthpieces.computeIfAbsent(mp, k -> new LinkedHashMap<>(Map.of("type", "mouthpiece", "id", k, "serialNumber", k)));
+        m.put("firstUsage", System.currentTimeMillis() - days * 86_400_000L);
+        m.put("expirationDate", LocalDate.now(ZoneOffset.UTC).plusDays(millis(devicesConf.get("mouthpiece_lifetime_days")) - days).toString());
+        return m;
     }
 
     private Object devices(User u) {

@@ -87,6 +87,12 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
         return this
     }
 
+    /** Drops the link as the device does when it restarts (put on the charger, or after installing an image). */
+    fun restart() {
+        mode = WAIT; intensity = 0; program = 0
+        Shadow.extract<ShadowBluetoothGatt>(gatt).notifyDisconnection(address)
+    }
+
     private fun accept(gatt: BluetoothGatt) {
         val shadow = Shadow.extract<ShadowBluetoothGatt>(gatt)
         this.gatt = gatt

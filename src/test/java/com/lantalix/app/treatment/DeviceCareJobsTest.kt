@@ -1,0 +1,134 @@
+package com.lantalix.app.treatment
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import android.webkit.WebView
+import com.lantalix.AppTestRunner
+import com.lantalix.app.R
+import com.lantalix.app.dialogs.CancelFirmwareUpdateBottomDialog
+import com.lantalix.app.treatment.connection.ConnectionFragment
+import com.lantalix.core.data.networking.model.DevicesRequestBody
+import com.lantalix.core.enums.ConnectionState
+import com.lantalix.stubs.backend.TestBackend
+import com.lantalix.stubs.device.TherapyDevice
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 18 (mouthpiece renewal and order) and 24 (firmware update), with the device and backend stand-ins. */
+@RunWith(AppTestRunner::class)
+class DeviceCareJobsTest : TherapySteps() {
+    /** The device carries a new mouthpiece that the stand-in counts as first used [days] ago. */
+    private fun mouthpiece(days: Int): String {
+        val id = UUID.randomUUID().toString().replace("-", "").take(12).uppercase()
+        device.mouthpieceId = id
+        (URL(TestBackend.server.url + "stub/mouthpiece").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            outputStream.use { it.write("""{"id":"$id","days_used":$days}""".toByteArray()) }
+            check(responseCode == 200)
+        }
+        return id
+    }
+
+    /** Taps the button of the connection screen's full-screen state. */
+    private fun proceed() {
+        val button = (fragment as ConnectionFragment).binding.layoutFullScreen.buttonProceed
+        await({ "full-screen button at ${state.bleState.value}" }) { button.isShown }
+        button.performClick()
+    }
+
+    @Test
+    fun job18ReminderOrdersByPhoneAndSkipGoesOnToTheSession() {
+        val id = mouthpiece(days = 85)
+        device.advertise()
+        toConnection { hmePhoneNumber = "+15550199" }
+        awaitDestination(R.id.mouthpieceRenewalFragment)
+        assertTrue(shows("Renew your mouthpiece") && shows("Your mouthpiece expires in 5 days."))
+        tap(R.id.button_buy_now)
+        awaitDestination(R.id.mouthpiecePhoneOrderFragment)
+        tap(R.id.button_submit)
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+15550199", dial.data.toString())
+        // leaving the reminder told the stand-in to hold back this warning level
+        val answer = runBlocking { service.updateDevice(DevicesRequestBody(device.name, id, device.version, null)) }
+        assertEquals(1, answer.status)
+        tap(R.id.image_view_back_button)
+        awaitDestination(R.id.mouthpieceRenewalFragment)
+        tap(R.id.button_skip)
+        awaitDestination(R.id.treatmentFragment)
+        await({ "therapy on the device" }) { device.mode == TherapyDevice.THERAPY }
+    }
+
+    @Test
+    fun job18ExpiredMouthpieceOpensTheWebShop() {
+        mouthpiece(days = 90)
+        device.advertise()
+        toConnection { webLink = "https://shop.example/mouthpiece" }
+        awaitDestination(R.id.mouthpieceRenewalFragment)
+        assertTrue(shows("Your mouthpiece has expired."))
+        // the link at the end of the text explains, the top button goes back to the expired state
+        val text = view<TextView>(R.id.text_view_description).text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(view(R.id.text_view_description))
+        await({ "explanation" }) { shows("Why renew the mouthpiece?") }
+        tap(R.id.image_view_back_button)
+        await({ "expired again" }) { shows("Your mouthpiece has expired.") }
+        tap(R.id.button_buy_now)
+        awaitDestination(R.id.webFragment)
+        await({ "shop page" }) { shadowOf(view<WebView>(R.id.web_view)).lastLoadedUrl == "https://shop.example/mouthpiece" }
+    }
+
+    @Test
+    fun job24FirmwareUpdateReachesTheDevice() {
+        device.version = "1.2.0"
+        device.advertise()
+        toConnection()
+        awaitState(ConnectionState.FW_UPDATE_AVAILABLE)
+        assertTrue(shows("Update available"))
+        proceed()
+        awaitState(ConnectionState.FW_UPDATE_REMOVE_MOUTHPIECE)
+        // the user takes the mouthpiece off and puts the control unit on the charger
+        device.mouthpieceId = null
+        device.charging = true
+        device.restart()
+        awaitState(ConnectionState.FW_UPDATE_CHARGING_MODE)
+        proceed()
+        awaitDestination(R.id.firmwareUpdateFragment)
+        awaitState(ConnectionState.FW_UPDATE_FINISHING)
+        val image = runBlocking { service.downloadFirmware(TestBackend.server.url + "firmware/1.3.0.bin").bytes() }
+        assertTrue(image.contentEquals(device.firmware.toByteArray()))
+        // the device restarts on its new image
+        device.restart()
+        awaitState(ConnectionState.FW_UPDATE_DONE)
+        assertTrue(shows("Your device now runs version 1.3.0."))
+        proceed()
+        awaitDestination(R.id.noDeviceDashboardFragment)
+    }
+
+    @Test
+    fun job24FirmwareUpdateCanBeCancelled() {
+        device.version = "1.2.0"
+        device.advertise()
+        toConnection()
+        awaitState(ConnectionState.FW_UPDATE_AVAILABLE)
+        proceed()
+        awaitState(ConnectionState.FW_UPDATE_REMOVE_MOUTHPIECE)
+        activity.onBackPressedDispatcher.onBackPressed()
+        var sheet: CancelFirmwareUpdateBottomDialog? = null
+        await({ "cancel sheet" }) {
+            sheet = fragment.childFragmentManager.fragments.filterIsInstance<CancelFirmwareUpdateBottomDialog>().firstOrNull { it.dialog?.isShowing == true }
+            sheet != null
+        }
+        sheet!!.binding!!.dialogButtonPositive.performClick()
+        awaitDestination(R.id.noDeviceDashboardFragment)
+        assertEquals(0, device.firmware.size())
+    }
+}
