@@ -3,14 +3,16 @@ package com.lantalix.app.treatment
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.widget.TextView
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.dialogs.CancelFirmwareUpdateBottomDialog
 import com.lantalix.app.treatment.connection.ConnectionFragment
 import com.lantalix.core.data.networking.model.DevicesRequestBody
 import com.lantalix.core.enums.ConnectionState
+import com.lantalix.core.view.AlertDialogFragment
 import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.stubs.device.TherapyDevice
 import java.net.HttpURLConnection
@@ -54,6 +56,7 @@ class DeviceCareJobsTest : TherapySteps() {
         assertTrue(shows("Renew your mouthpiece") && shows("Your mouthpiece expires in 5 days."))
         tap(R.id.button_buy_now)
         awaitDestination(R.id.mouthpiecePhoneOrderFragment)
+        assertTrue(shows("+15550199"))
         tap(R.id.button_submit)
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -86,8 +89,8 @@ class DeviceCareJobsTest : TherapySteps() {
         await({ "shop page" }) { shadowOf(view<WebView>(R.id.web_view)).lastLoadedUrl == "https://shop.example/mouthpiece" }
     }
 
-    @Test
-    fun job24FirmwareUpdateReachesTheDevice() {
+    /** An older device is offered the update; the user accepts and gets to the step that removes the mouthpiece. */
+    private fun toRemoveMouthpiece() {
         device.version = "1.2.0"
         device.advertise()
         toConnection()
@@ -95,17 +98,26 @@ class DeviceCareJobsTest : TherapySteps() {
         assertTrue(shows("Update available"))
         proceed()
         awaitState(ConnectionState.FW_UPDATE_REMOVE_MOUTHPIECE)
-        // the user takes the mouthpiece off and puts the control unit on the charger
+    }
+
+    /** ... then takes the mouthpiece off, puts the control unit on the charger and starts the update. */
+    private fun toFirmwareUpdate() {
+        toRemoveMouthpiece()
         device.mouthpieceId = null
         device.charging = true
         device.restart()
         awaitState(ConnectionState.FW_UPDATE_CHARGING_MODE)
         proceed()
         awaitDestination(R.id.firmwareUpdateFragment)
+    }
+
+    @Test
+    fun job24FirmwareUpdateReachesTheDevice() {
+        toFirmwareUpdate()
         awaitState(ConnectionState.FW_UPDATE_FINISHING)
         val image = runBlocking { service.downloadFirmware(TestBackend.server.url + "firmware/1.3.0.bin").bytes() }
         assertTrue(image.contentEquals(device.firmware.toByteArray()))
-        // the device restarts on its new image
+        // the device restarts to run the new image
         device.restart()
         awaitState(ConnectionState.FW_UPDATE_DONE)
         assertTrue(shows("Your device now runs version 1.3.0."))
@@ -115,12 +127,7 @@ class DeviceCareJobsTest : TherapySteps() {
 
     @Test
     fun job24FirmwareUpdateCanBeCancelled() {
-        device.version = "1.2.0"
-        device.advertise()
-        toConnection()
-        awaitState(ConnectionState.FW_UPDATE_AVAILABLE)
-        proceed()
-        awaitState(ConnectionState.FW_UPDATE_REMOVE_MOUTHPIECE)
+        toRemoveMouthpiece()
         activity.onBackPressedDispatcher.onBackPressed()
         var sheet: CancelFirmwareUpdateBottomDialog? = null
         await({ "cancel sheet" }) {
@@ -130,5 +137,28 @@ class DeviceCareJobsTest : TherapySteps() {
         sheet!!.binding!!.dialogButtonPositive.performClick()
         awaitDestination(R.id.noDeviceDashboardFragment)
         assertEquals(0, device.firmware.size())
+    }
+
+    @Test
+    fun job18CounterfeitMouthpieceIsRefused() {
+        device.mouthpieceId = "000000000000"
+        device.advertise()
+        toConnection()
+        var alert: AlertDialog? = null
+        await({ "counterfeit dialog (at ${state.bleState.value})" }) {
+            alert = fragment.childFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog as AlertDialog?
+            alert?.isShowing == true
+        }
+        assertTrue(alert!!.findViewById<TextView>(android.R.id.message)!!.text.endsWith("Mouthpiece ID: 000000000000"))
+        assertTrue(runBlocking { service.getDevices() }.none { it.type == "mouthpiece" })
+    }
+
+    @Test
+    fun job24DeviceFaultFailsTheUpdate() {
+        toFirmwareUpdate()
+        awaitState(ConnectionState.FW_UPDATE_IN_PROGRESS)
+        device.error = 0xA1
+        await({ "failed screen (at ${state.bleState.value})" }) { shows("Update failed") }
+        assertTrue(device.firmware.size() < 4096)
     }
 }
