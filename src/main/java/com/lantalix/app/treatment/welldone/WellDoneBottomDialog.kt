@@ -70,7 +70,7 @@ class WellDoneBottomDialog : BottomSheetDialog() {
             ).apply {
                 // Closing the picker, whether a time was picked or not, also closes this sheet.
                 setOnDismissListener {
-                    dismiss()
+                    this@WellDoneBottomDialog.dismiss()
                 }
                 show()
             }
