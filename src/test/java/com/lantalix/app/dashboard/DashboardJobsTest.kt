@@ -9,13 +9,16 @@ import com.lantalix.app.dialogs.FirstSuccessfulTreatmentBottomDialog
 import com.lantalix.app.dialogs.MissedSessionBottomDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lantalix.app.dialogs.StartSessionBottomDialog
+import com.lantalix.core.view.AlertDialogFragment
+import com.lantalix.stubs.backend.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 25-29 and 32: the dashboard from the stand-in's data, its dialogs, goal info, lost challenge, chat. */
+/** Jobs 25-29 and 32: the dashboard from the stand-in's data (or its refusal), its dialogs, goal info, lost challenge, chat. */
 @RunWith(AppTestRunner::class)
 class DashboardJobsTest : JobSteps() {
 
@@ -107,5 +110,22 @@ class DashboardJobsTest : JobSteps() {
         assertTrue(dialog.shows("Start session 3"))
         dialog.click(R.id.dialog_button)
         awaitDestination(R.id.connectionFragment)
+    }
+
+    @Test
+    fun refusedDashboardLoadShowsTheErrorDialog() {
+        val email = account("Hoa", sessions = 2)
+        TestBackend.server.refused += "GET /dashboard"
+        try {
+            launch()
+            awaitDestination(R.id.dashboardFragment)
+            val dialog = awaitDialog<AlertDialogFragment>()
+            assertTrue(dialog.shows("Error") && dialog.shows("Something went wrong. Please try again later."))
+            assertEquals("GET /dashboard", TestBackend.server.logged("refused:$email"))
+            assertFalse(shows("2/42"))
+            assertEquals(R.id.dashboardFragment, destination)
+        } finally {
+            TestBackend.server.refused.clear()
+        }
     }
 }

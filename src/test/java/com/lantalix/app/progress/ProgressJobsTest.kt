@@ -15,17 +15,19 @@ import com.lantalix.app.notifications.FcmReceiver
 import com.lantalix.stubs.backend.TestBackend
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 33-37: my therapy, PDF report, PRO survey wall and past answers, reaction-time test. */
+/** Jobs 33-37: my therapy, PDF report (and its refusal), PRO survey wall and past answers, reaction-time test. */
 @RunWith(AppTestRunner::class)
 class ProgressJobsTest : JobSteps() {
 
@@ -111,6 +113,45 @@ class ProgressJobsTest : JobSteps() {
         tap(R.id.text_view_skip_now_button)
         awaitDestination(R.id.connectionFragment)
         assertEquals("1", TestBackend.server.logged("skips:$email"))
+    }
+
+    @Test
+    fun job35ProSurveyTakenStoresItsDateAtTheStandIn() {
+        val email = account("Kai", sessions = 3)
+        launch()
+        startFromTherapyTab()
+        awaitDestination(R.id.proSurveyWallFragment)
+        val start = Instant.now()
+        tap(R.id.button_start)
+        awaitDestination(R.id.webFragment)
+        assertEquals("https://www.example.com/survey?user=${preferences.userId}&email=$email&phase=1", webUrl())
+        // the survey page is done; the user leaves it
+        back()
+        awaitDestination(R.id.resultFragment)
+        await({ "Survey sent" }) { shows("Survey sent") }
+        awaitDestination(R.id.connectionFragment)
+        val stored = Instant.parse(runBlocking { service.getProfile().lastProFeedbackDate })
+        assertTrue("$stored", !stored.isBefore(start.minusSeconds(1)) && !stored.isAfter(Instant.now()))
+    }
+
+    @Test
+    fun refusedPdfReportShowsTheResultError() {
+        val email = account("Ned", sessions = 1)
+        TestBackend.server.refused += "GET /pdfreport"
+        try {
+            launch()
+            openMyTherapy(0)
+            tap(R.id.container_pdf_report)
+            awaitDestination(R.id.reportFragment)
+            tap(R.id.button_submit)
+            awaitDestination(R.id.resultFragment)
+            await({ "the error" }) { shows("Report not available") && shows("The report could not be created. Please try again later.") }
+            tap(R.id.button_submit)
+            awaitDestination(R.id.reportFragment)
+            assertNull(TestBackend.server.logged("pdf:$email"))
+        } finally {
+            TestBackend.server.refused.clear()
+        }
     }
 
     @Test

@@ -243,6 +243,19 @@ class DashboardFragment : BaseDashboardFragment() {
                     }
                 }
             }
+            shouldShowError.observe(this@DashboardFragment) {
+                it?.let {
+                    AlertDialogFragment.show(
+                        fragmentManager = childFragmentManager,
+                        title = R.string.dialog_general_error_title,
+                        message = R.string.dialog_general_error_message,
+                        positiveButton = R.string.dialog_general_error_button,
+                    )
+
+                    // Reset so the error dialog is not shown again on redelivery.
+                    shouldShowError.value = null
+                }
+            }
             progressGoalWeek.observe(viewLifecycleOwner) {
                 binding.textViewYourGoalLabel.text =
                     getString(R.string.label_dashboard_phase_two_goal, it)
@@ -301,19 +314,6 @@ class DashboardFragment : BaseDashboardFragment() {
                     navigate(DashboardFragmentDirections.toPhaseTwoFragment(it.ordinal))
                     // Reset so the navigation is not repeated when the observer is attached again.
                     phaseTwoFragment.value = null
-                }
-            }
-            shouldShowError.observe(this@DashboardFragment) {
-                it?.let {
-                    AlertDialogFragment.show(
-                        fragmentManager = childFragmentManager,
-                        title = R.string.dialog_general_error_title,
-                        message = R.string.dialog_general_error_message,
-                        positiveButton = R.string.dialog_general_error_button,
-                    )
-
-                    // Reset so the error dialog is not shown again on redelivery.
-                    shouldShowError.value = null
                 }
             }
         }

@@ -45,6 +45,8 @@ public final class BackendServer {
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, String> logged = new HashMap<>();
     private final Map<String, Map<String, Object>> mouthpieces = new HashMap<>();
+    /** Signed-in requests ("METHOD /path") the stand-in refuses with a 500, as a failing server would. */
+    public final Set<String> refused = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private int nextId = 1;
 
     static final class User {
@@ -91,7 +93,7 @@ public final class BackendServer {
     /** Last value logged under a key: "sms:PHONE", "reset:EMAIL" (uid + " " + token), "invite:EMAIL",
      *  "pdf:EMAIL" (reports sent), "skips:EMAIL" (PRO survey skips), "report:EMAIL" / "feedback:EMAIL"
      *  (message), "push:EMAIL" / "push-deleted:EMAIL" (registration id), "deleted:EMAIL",
-     *  "session:EMAIL" (last uploaded session: valid + " " + error). */
+     *  "session:EMAIL" (last uploaded session: valid + " " + error), "refused:EMAIL" (last request refused). */
     public synchronized String logged(String key) { return logged.get(key); }
 
     public static void main(String[] args) {
@@ -183,6 +185,7 @@ public final class BackendServer {
             default: break;
         }
         User u = auth(ex);
+        if (refused.contains(key)) { log("refused:" + u.email, key, "refused " + key + " of user " + u.id); throw new HttpError(500, "Server error."); }
         ZoneId zone = zone(query.get("timezone"), u);
         switch (key) {
             case "GET /agreements/latest": return latestAgreement(u);
@@ -357,7 +360,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- profile and verification
 
     private static final List<String> SERVER_FIELDS = List.of("userid", "email", "is_verified", "phys_first_name", "phys_last_name",
-            "phys_email", "phys_clinic", "phys_title", "therapyCount", "date_created", "sms_verified", "prosurvey_skips", "last_pro_feedback");
+            "phys_email", "phys_clinic", "phys_title", "therapyCount", "date_created", "sms_verified", "prosurvey_skips");
 
     private Map<String, Object> profile(User u) {
         Map<String, Object> p = new LinkedHashMap<>();
@@ -373,7 +376,7 @@ public final class BackendServer {
         p.put("date_created", u.created);
         p.put("sms_verified", u.smsVerified);
         p.put("prosurvey_skips", u.proSurveySkips);
-        p.put("last_pro_feedback", u.proSurveys.isEmpty() ? null : u.proSurveys.get(u.proSurveys.size() - 1).get("completed"));
+        p.putIfAbsent("last_pro_feedback", u.proSurveys.isEmpty() ? null : u.proSurveys.get(u.proSurveys.size() - 1).get("completed"));
         p.putIfAbsent("has_device", u.verified);
         return p;
     }
