@@ -3,6 +3,9 @@ package com.lantalix.app.treatment
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.MotionEvent
 import android.widget.TextView
 import android.view.View
@@ -21,6 +24,8 @@ import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.stubs.device.TherapyDevice
+import com.lantalix.core.view.NoInternetActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /** Jobs 15-24 (issue 11): therapy sessions with the device stand-in. */
 @RunWith(AppTestRunner::class)
@@ -81,6 +87,104 @@ class TherapyJobsTest : TherapySteps() {
     @Test
     fun pauseAndResumeByUser() {
         toTreatment()
+        tap(R.id.image_view_pause_button)
+        resumeFromPause()
+    }
+
+    /** The phone's state as the system broadcasts it to receivers of PHONE_STATE. */
+    private fun phone(state: String) = app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+        .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+15550199"))
+
+    @Test
+    fun callNetworkDropAndBackPauseAndResume() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        toTreatment()
+        // an incoming call
+        phone(TelephonyManager.EXTRA_STATE_RINGING)
+        resumeFromPause()
+        phone(TelephonyManager.EXTRA_STATE_IDLE)
+
+        // the network drops: no active network, and the system's broadcast
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true))
+        await({ "the offline screen" }) {
+            generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == NoInternetActivity::class.java.name }
+        }
+        connectivity.setActiveNetworkInfo(network)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        resumeFromPause()
+
+        // the back button
+        activity.onBackPressedDispatcher.onBackPressed()
+        resumeFromPause()
+        assertEquals(R.id.treatmentFragment, destination)
+    }
+
+    /** Lets [millis] of the app's clock pass in one-second steps, with the BLE threads keeping up. */
+    private fun linger(millis: Long) = repeat((millis / 1000).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(5)
+    }
+
+    /**
+     * Lets a pause that began just now outlast its 3 minutes. The app stops it on its pause thread; the
+     * clock passes the limit once the last status answer is handled, and the main looper waits for that
+     * stop (a status answer still on its way would complete the STOP command queued after it).
+     */
+    private fun outlastPause() {
+        linger(175_000)
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
+        val stored = PreferenceManager(app)
+        val end = System.currentTimeMillis() + 15_000
+        while (stored.currentBleState != ConnectionState.TREATMENT_STOPPED.ordinal) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for the stop after the pause" }
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun pauseLongerThanThreeMinutesStopsTheSession() {
+        toTreatment()
+        tap(R.id.image_view_pause_button)
+        await({ "paused" }) { device.mode == TherapyDevice.PAUSE && pauseSheet() != null }
+        outlastPause()
+        awaitDestination(R.id.treatmentStoppedFragment)
+        assertTrue(shows(app.getString(R.string.fragment_treatment_stopped_title)))
+        await({ "stopped on the device (${device.mode})" }) { device.mode == TherapyDevice.WAIT }
+        val email = runBlocking { service.getProfile().email }
+        await({ "the stopped session at the stand-in" }) { TestBackend.server.logged("session:$email") != null }
+        assertEquals("false STOP - Session paused > 3mins", TestBackend.server.logged("session:$email"))
+    }
+
+    /** Turns the phone's Bluetooth off or on, with the broadcast the system sends. */
+    private fun bluetooth(on: Boolean) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on)
+        val (now, before) = if (on) BluetoothAdapter.STATE_ON to BluetoothAdapter.STATE_OFF else BluetoothAdapter.STATE_OFF to BluetoothAdapter.STATE_ON
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, now).putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, before))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun bluetoothOffAndOnReconnectsToTheRunningSession() {
+        toTreatment()
+        bluetooth(false)
+        awaitDestination(R.id.treatmentStoppedFragment)
+        assertTrue(shows(app.getString(R.string.fragment_treatment_stopped_title)))
+        val email = runBlocking { service.getProfile().email }
+        await({ "the interrupted session at the stand-in" }) { TestBackend.server.logged("session:$email") != null }
+        assertEquals("false Phone Bluetooth disconnected", TestBackend.server.logged("session:$email"))
+        awaitState(ConnectionState.TREATMENT_STOPPED)
+        bluetooth(true)
+        // the device kept its therapy running: the app reconnects to it and shows the session again
+        tap(R.id.button_submit)
+        awaitDestination(R.id.connectionFragment)
+        awaitDestination(R.id.treatmentFragment)
+        awaitState(ConnectionState.TREATMENT_IN_PROGRESS)
+        assertEquals(TherapyDevice.THERAPY, device.mode)
+        idleAnswers()
         tap(R.id.image_view_pause_button)
         resumeFromPause()
     }
