@@ -84,11 +84,23 @@ class TherapyJobsTest : TherapySteps() {
         tap(R.id.image_view_intensity_close_button)
     }
 
+    /**
+     * resumeFromPause() once the pause is settled: the device has acknowledged it, so a status answer
+     * sent while the therapy still ran (it sets the state back to running until the next poll) is handled.
+     */
+    private fun resume() {
+        await({ "settled pause (device ${device.mode}, ${state.bleState.value}, waiting ${treatment.viewModel.isWaitingForResponse.value})" }) {
+            treatment.viewModel.isWaitingForResponse.value != true && device.mode == TherapyDevice.PAUSE &&
+                state.bleState.value == ConnectionState.TREATMENT_PAUSED && pauseSheet() != null
+        }
+        resumeFromPause()
+    }
+
     @Test
     fun pauseAndResumeByUser() {
         toTreatment()
         tap(R.id.image_view_pause_button)
-        resumeFromPause()
+        resume()
     }
 
     /** The phone's state as the system broadcasts it to receivers of PHONE_STATE. */
@@ -101,7 +113,7 @@ class TherapyJobsTest : TherapySteps() {
         toTreatment()
         // an incoming call
         phone(TelephonyManager.EXTRA_STATE_RINGING)
-        resumeFromPause()
+        resume()
         phone(TelephonyManager.EXTRA_STATE_IDLE)
 
         // the network drops: no active network, and the system's broadcast
@@ -114,11 +126,11 @@ class TherapyJobsTest : TherapySteps() {
         }
         connectivity.setActiveNetworkInfo(network)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        resumeFromPause()
+        resume()
 
         // the back button
         activity.onBackPressedDispatcher.onBackPressed()
-        resumeFromPause()
+        resume()
         assertEquals(R.id.treatmentFragment, destination)
     }
 
@@ -128,13 +140,15 @@ class TherapyJobsTest : TherapySteps() {
     }
 
     /**
-     * Lets a pause that began just now outlast its 3 minutes. The app stops it on its pause thread; the
-     * clock passes the limit once the last status answer is handled, and the main looper waits for that
-     * stop (a status answer still on its way would complete the STOP command queued after it).
+     * Lets a pause that began just now outlast its 3 minutes. The app stops it on its pause thread. The
+     * clock passes the limit just after a status poll's answer is handled (an answer still on its way
+     * would complete the STOP command queued after it), and the main looper waits for that stop.
      */
     private fun outlastPause() {
-        linger(175_000)
-        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        linger(172_000)
+        val answers = state.rawBytes.size
+        await({ "a status answer" }) { state.rawBytes.size > answers }
+        shadowOf(Looper.getMainLooper()).idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
         val stored = PreferenceManager(app)
         val end = System.currentTimeMillis() + 15_000
@@ -186,7 +200,7 @@ class TherapyJobsTest : TherapySteps() {
         assertEquals(TherapyDevice.THERAPY, device.mode)
         idleAnswers()
         tap(R.id.image_view_pause_button)
-        resumeFromPause()
+        resume()
     }
 
     @Test
