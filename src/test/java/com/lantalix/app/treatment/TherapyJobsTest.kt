@@ -21,11 +21,13 @@ import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
 import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.core.ble.ExciteOsaBleStateManager
 import com.lantalix.core.data.networking.NetworkManager
+import com.lantalix.core.data.persistence.Database
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.stubs.device.TherapyDevice
 import com.lantalix.core.view.NoInternetActivity
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -161,6 +163,9 @@ class TherapyJobsTest : TherapySteps() {
     @Test
     fun pauseLongerThanThreeMinutesStopsTheSession() {
         toTreatment()
+        // the app has stored the session's start (the row its stop updates before the upload)
+        val sessions = get<Database>(Database::class.java).treatmentSessionDao()
+        await({ "the session's start stored" }) { runBlocking(Dispatchers.IO) { sessions.getAll().isNotEmpty() } }
         tap(R.id.image_view_pause_button)
         await({ "paused" }) { device.mode == TherapyDevice.PAUSE && pauseSheet() != null }
         outlastPause()
