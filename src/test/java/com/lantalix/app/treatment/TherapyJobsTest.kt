@@ -3,6 +3,9 @@ package com.lantalix.app.treatment
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.MotionEvent
 import android.widget.TextView
 import android.view.View
@@ -18,9 +21,13 @@ import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
 import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.core.ble.ExciteOsaBleStateManager
 import com.lantalix.core.data.networking.NetworkManager
+import com.lantalix.core.data.persistence.Database
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.stubs.device.TherapyDevice
+import com.lantalix.core.view.NoInternetActivity
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /** Jobs 15-24 (issue 11): therapy sessions with the device stand-in. */
 @RunWith(AppTestRunner::class)
@@ -78,11 +86,126 @@ class TherapyJobsTest : TherapySteps() {
         tap(R.id.image_view_intensity_close_button)
     }
 
+    /**
+     * resumeFromPause() once the pause is settled: the device has acknowledged it, so a status answer
+     * sent while the therapy still ran (it sets the state back to running until the next poll) is handled.
+     */
+    private fun resume() {
+        await({ "settled pause (device ${device.mode}, ${state.bleState.value}, waiting ${treatment.viewModel.isWaitingForResponse.value})" }) {
+            treatment.viewModel.isWaitingForResponse.value != true && device.mode == TherapyDevice.PAUSE &&
+                state.bleState.value == ConnectionState.TREATMENT_PAUSED && pauseSheet() != null
+        }
+        resumeFromPause()
+    }
+
     @Test
     fun pauseAndResumeByUser() {
         toTreatment()
         tap(R.id.image_view_pause_button)
-        resumeFromPause()
+        resume()
+    }
+
+    /** The phone's state as the system broadcasts it to receivers of PHONE_STATE. */
+    private fun phone(state: String) = app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+        .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+15550199"))
+
+    @Test
+    fun callNetworkDropAndBackPauseAndResume() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        toTreatment()
+        // an incoming call
+        phone(TelephonyManager.EXTRA_STATE_RINGING)
+        resume()
+        phone(TelephonyManager.EXTRA_STATE_IDLE)
+
+        // the network drops: no active network, and the system's broadcast
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true))
+        await({ "the offline screen" }) {
+            generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == NoInternetActivity::class.java.name }
+        }
+        connectivity.setActiveNetworkInfo(network)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        resume()
+
+        // the back button
+        activity.onBackPressedDispatcher.onBackPressed()
+        resume()
+        assertEquals(R.id.treatmentFragment, destination)
+    }
+
+    /** Lets [millis] of the app's clock pass in one-second steps, with the BLE threads keeping up. */
+    private fun linger(millis: Long) = repeat((millis / 1000).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(5)
+    }
+
+    /**
+     * Lets a pause that began just now outlast its 3 minutes. The app stops it on its pause thread. The
+     * clock passes the limit just after a status poll's answer is handled (an answer still on its way
+     * would complete the STOP command queued after it), and the main looper waits for that stop.
+     */
+    private fun outlastPause() {
+        linger(172_000)
+        val answers = state.rawBytes.size
+        await({ "a status answer" }) { state.rawBytes.size > answers }
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
+        val stored = PreferenceManager(app)
+        val end = System.currentTimeMillis() + 15_000
+        while (stored.currentBleState != ConnectionState.TREATMENT_STOPPED.ordinal) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for the stop after the pause" }
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun pauseLongerThanThreeMinutesStopsTheSession() {
+        toTreatment()
+        // the app has stored the session's start (the row its stop updates before the upload)
+        val sessions = get<Database>(Database::class.java).treatmentSessionDao()
+        await({ "the session's start stored" }) { runBlocking(Dispatchers.IO) { sessions.getAll().isNotEmpty() } }
+        tap(R.id.image_view_pause_button)
+        await({ "paused" }) { device.mode == TherapyDevice.PAUSE && pauseSheet() != null }
+        outlastPause()
+        awaitDestination(R.id.treatmentStoppedFragment)
+        assertTrue(shows(app.getString(R.string.fragment_treatment_stopped_title)))
+        await({ "stopped on the device (${device.mode})" }) { device.mode == TherapyDevice.WAIT }
+        val email = runBlocking { service.getProfile().email }
+        await({ "the stopped session at the stand-in" }) { TestBackend.server.logged("session:$email") != null }
+        assertEquals("false STOP - Session paused > 3mins", TestBackend.server.logged("session:$email"))
+    }
+
+    /** Turns the phone's Bluetooth off or on, with the broadcast the system sends. */
+    private fun bluetooth(on: Boolean) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on)
+        val (now, before) = if (on) BluetoothAdapter.STATE_ON to BluetoothAdapter.STATE_OFF else BluetoothAdapter.STATE_OFF to BluetoothAdapter.STATE_ON
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, now).putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, before))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun bluetoothOffAndOnReconnectsToTheRunningSession() {
+        toTreatment()
+        bluetooth(false)
+        awaitDestination(R.id.treatmentStoppedFragment)
+        assertTrue(shows(app.getString(R.string.fragment_treatment_stopped_title)))
+        val email = runBlocking { service.getProfile().email }
+        await({ "the interrupted session at the stand-in" }) { TestBackend.server.logged("session:$email") != null }
+        assertEquals("false Phone Bluetooth disconnected", TestBackend.server.logged("session:$email"))
+        awaitState(ConnectionState.TREATMENT_STOPPED)
+        bluetooth(true)
+        // the device kept its therapy running: the app reconnects to it and shows the session again
+        tap(R.id.button_submit)
+        awaitDestination(R.id.connectionFragment)
+        awaitDestination(R.id.treatmentFragment)
+        awaitState(ConnectionState.TREATMENT_IN_PROGRESS)
+        assertEquals(TherapyDevice.THERAPY, device.mode)
+        idleAnswers()
+        tap(R.id.image_view_pause_button)
+        resume()
     }
 
     @Test
