@@ -69,9 +69,14 @@ class ReportFragment : BaseFragment() {
                 }
                 // The result type goes across as an ordinal, so reordering ResultTypes changes
                 // which screen is shown.
-                ReportSteps.ERROR -> navigate(
-                    ReportFragmentDirections.toResultFragment(ResultTypes.EXPORT_PDF_REPORT_ERROR.ordinal)
-                )
+                ReportSteps.ERROR -> {
+                    navigate(
+                        ReportFragmentDirections.toResultFragment(ResultTypes.EXPORT_PDF_REPORT_ERROR.ordinal)
+                    )
+                    // Reset so the error is not shown again when the user comes back from the
+                    // result screen; a failed send can be tried again.
+                    viewModel.state.value = ReportSteps.AVAILABLE
+                }
                 else -> Unit
             }
         }
