@@ -5,10 +5,15 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lantalix.app.R
+import com.lantalix.app.dialogs.StartSessionBottomDialog
 import com.lantalix.app.general.MainActivity
 import com.lantalix.core.data.model.TreatmentIntensity
 import com.lantalix.core.data.model.TreatmentSession
@@ -19,6 +24,8 @@ import com.lantalix.core.data.networking.model.PolicyRequestBody
 import com.lantalix.core.data.networking.model.UserVerifyRequest
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.stubs.backend.TestBackend
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -96,6 +103,48 @@ abstract class AppTest {
     fun <T : View> view(id: Int): T = activity.findViewById(id) ?: error("no view ${name(id)}")
 
     fun click(id: Int) = view<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The view with this id once the current screen shows it. */
+    fun <T : View> shown(id: Int): T {
+        await({ "view ${name(id)}" }) { activity.findViewById<View>(id)?.isShown == true }
+        return view(id)
+    }
+
+    fun tap(id: Int) = shown<View>(id).let { click(id) }
+
+    /** The activity's fragments, nested ones included. */
+    fun fragments(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The shown dialog of this type, if any. */
+    inline fun <reified T : DialogFragment> dialog(): T? =
+        fragments().filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
+
+    inline fun <reified T : DialogFragment> awaitDialog(): T {
+        await({ "dialog ${T::class.simpleName}" }) { dialog<T>() != null }
+        return dialog<T>()!!
+    }
+
+    fun DialogFragment.shows(text: String) = ArrayList<View>()
+        .also { dialog!!.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    /** Opens the therapy tab and taps its start-next-session button: the start-session sheet. */
+    fun startSessionSheet(): StartSessionBottomDialog {
+        view<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.therapyDashboardFragment
+        awaitDestination(R.id.therapyDashboardFragment)
+        tap(R.id.button_start_next_session)
+        return awaitDialog()
+    }
+
+    /** Posts [json] to one of the backend stand-in's stub calls, as a web page or a partner would. */
+    fun stubPost(path: String, json: String) {
+        val c = URL(TestBackend.server.url + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode == 200) { "stub $path: ${c.responseCode}" }
+    }
 
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 

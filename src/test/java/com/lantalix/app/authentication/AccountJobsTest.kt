@@ -201,7 +201,7 @@ class AccountJobsTest : AppTest() {
         click(R.id.button_reset)
         resultDialog(R.string.dialog_create_password_success_title).findViewById<View>(R.id.dialog_button).performClick()
         awaitDestination(R.id.authenticationFragment)
-        await({ "the authentication screen" }) { activity.findViewById<View>(R.id.button_sign_in)?.isShown == true }
+        shown<View>(R.id.button_sign_in)
         click(R.id.button_sign_in)
         awaitDestination(R.id.loginFragment)
         type(R.id.email_edit, email)

@@ -3,10 +3,8 @@ package com.lantalix.app.dashboard
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
-import com.lantalix.app.dialogs.StartSessionBottomDialog
 import com.lantalix.app.treatment.TherapySteps
 import com.lantalix.app.treatment.welldone.WellDoneBottomDialog
 import com.lantalix.core.data.persistence.PreferenceManager
@@ -20,15 +18,6 @@ import org.junit.runner.RunWith
 /** Job 30: the 42nd session completes the challenge; accomplishments, then phase two. */
 @RunWith(AppTestRunner::class)
 class ChallengeJobsTest : TherapySteps() {
-
-    private inline fun <reified T : DialogFragment> sheet(): T {
-        var found: T? = null
-        await({ "sheet ${T::class.simpleName}" }) {
-            found = (fragment.childFragmentManager.fragments + fragment.parentFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
-            found != null
-        }
-        return found!!
-    }
 
     private fun DialogFragment.tapButton() = dialog!!.findViewById<View>(R.id.dialog_button).performClick()
 
@@ -49,12 +38,9 @@ class ChallengeJobsTest : TherapySteps() {
         open()
         awaitDestination(R.id.dashboardFragment)
         await({ "41/42" }) { shows("41/42") }
-        view<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.therapyDashboardFragment
-        awaitDestination(R.id.therapyDashboardFragment)
-        tap(R.id.button_start_next_session)
-        sheet<StartSessionBottomDialog>().tapButton()
+        startSessionSheet().tapButton()
         awaitDestination(R.id.treatmentFragment)
-        sheet<WellDoneBottomDialog>().tapButton()
+        awaitDialog<WellDoneBottomDialog>().tapButton()
         awaitDestination(R.id.challengeCompletedFragment)
         await({ "the 42nd session at the stand-in" }) { runBlocking { service.getDashboardData().completed } == 42 }
         await({ "You rock, Ada" }) { shows("rock!") && text(R.id.text_view_username) == "Ada" }

@@ -7,8 +7,6 @@ import com.lantalix.app.dashboard.graceperiod.GracePeriodBottomDialog
 import com.lantalix.app.dashboard.phasetwo.PhaseTwoBottomDialog
 import com.lantalix.app.dialogs.FirstSuccessfulTreatmentBottomDialog
 import com.lantalix.app.dialogs.MissedSessionBottomDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.lantalix.app.dialogs.StartSessionBottomDialog
 import com.lantalix.core.view.AlertDialogFragment
 import com.lantalix.stubs.backend.TestBackend
 import kotlinx.coroutines.runBlocking
@@ -103,10 +101,7 @@ class DashboardJobsTest : JobSteps() {
         launch()
         awaitDestination(R.id.dashboardFragment)
         await({ "2/42" }) { shows("2/42") }
-        shown<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.therapyDashboardFragment
-        awaitDestination(R.id.therapyDashboardFragment)
-        tap(R.id.button_start_next_session)
-        val dialog = awaitDialog<StartSessionBottomDialog>()
+        val dialog = startSessionSheet()
         assertTrue(dialog.shows("Start session 3"))
         dialog.click(R.id.dialog_button)
         awaitDestination(R.id.connectionFragment)

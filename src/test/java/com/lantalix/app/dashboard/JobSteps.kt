@@ -36,30 +36,6 @@ abstract class JobSteps : AppTest() {
     fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.fragments.first()
 
-    inline fun <reified T : DialogFragment> awaitDialog(): T {
-        var found: T? = null
-        await({ "dialog ${T::class.simpleName}" }) {
-            found = (screen().childFragmentManager.fragments + screen().parentFragmentManager.fragments)
-                .filterIsInstance<T>().firstOrNull()
-            found?.dialog?.isShowing == true
-        }
-        return found!!
-    }
-
-    fun DialogFragment.shows(text: String) = ArrayList<View>()
-        .also { dialog!!.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-
-    /** The view with this id once the current screen shows it. */
-    fun <T : View> shown(id: Int): T {
-        await({ "view ${activity.resources.getResourceEntryName(id)}" }) { activity.findViewById<View>(id)?.isShown == true }
-        return view(id)
-    }
-
-    fun tap(id: Int) {
-        shown<View>(id).performClick()
-        await({ "tap" }) { true }
-    }
-
     fun DialogFragment.click(id: Int) {
         dialog!!.findViewById<View>(id).performClick()
         await({ "click" }) { true }

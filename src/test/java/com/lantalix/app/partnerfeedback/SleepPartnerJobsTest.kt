@@ -9,8 +9,6 @@ import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.dashboard.JobSteps
 import com.lantalix.stubs.backend.TestBackend
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,15 +55,6 @@ class SleepPartnerJobsTest : JobSteps() {
             .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<SleepPartnerBottomDialog>()
             .first { it.dialog?.isShowing == true && it.arguments?.getInt("type") == type.ordinal }.dialog!!.findViewById<android.view.View>(R.id.button_do_action).performClick()
         await({ "confirm" }) { true }
-    }
-
-    private fun stubPost(path: String, json: String) {
-        val c = URL(TestBackend.server.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        check(c.responseCode == 200) { "stub $path: ${c.responseCode}" }
     }
 
     @Test

@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SearchView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -78,11 +75,6 @@ class ProfileJobsTest : AppTest() {
         .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
         .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text)).also { shadowOf(Looper.getMainLooper()).idle() }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : DialogFragment> dialogShown() =
-        all(activity.supportFragmentManager).any { it is T && it.dialog?.isShowing == true }
-
     @Test
     fun initialProfileIsSavedAtTheStandIn() {
         newAccount()
@@ -125,10 +117,10 @@ class ProfileJobsTest : AppTest() {
         awaitDestination(R.id.profilePhoneVerificationFragment)
         val first = server.logged("sms:+15550123456")
         typeCode(if (first == "0000") "1111" else "0000"); submit()
-        await({ "the wrong-code dialog" }) { dialogShown<ProfilePhoneVerificationWrongCodeBottomDialog>() }
+        await({ "the wrong-code dialog" }) { dialog<ProfilePhoneVerificationWrongCodeBottomDialog>() != null }
         assertTrue(storedProfile().phone.isNullOrEmpty())
         click(R.id.text_view_resend_code_button)
-        await({ "the code-sent dialog" }) { dialogShown<SmsVerificationSentBottomDialog>() }
+        await({ "the code-sent dialog" }) { dialog<SmsVerificationSentBottomDialog>() != null }
         typeCode(server.logged("sms:+15550123456")); submit()
         awaitDestination(R.id.resultFragment)
         assertEquals("+15550123456", storedProfile().phone)
@@ -219,7 +211,7 @@ class ProfileJobsTest : AppTest() {
         smsArrives("Your verification code is ${server.logged("sms:+15550199999")}")
         submit()
         awaitDestination(R.id.profileFragment)
-        await({ "the phone-updated dialog" }) { dialogShown<ProfilePhoneUpdatedBottomDialog>() }
+        await({ "the phone-updated dialog" }) { dialog<ProfilePhoneUpdatedBottomDialog>() != null }
         assertEquals("+15550199999", storedProfile().phone)
     }
 }

@@ -4,17 +4,13 @@ import android.os.Bundle
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.helpshift.Helpshift
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.dashboard.JobSteps
-import com.lantalix.app.dialogs.StartSessionBottomDialog
 import com.lantalix.app.notifications.FcmReceiver
 import com.lantalix.stubs.backend.TestBackend
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,15 +26,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 33-37: my therapy, PDF report (and its refusal), PRO survey wall and past answers, reaction-time test. */
 @RunWith(AppTestRunner::class)
 class ProgressJobsTest : JobSteps() {
-
-    private fun stubPost(path: String, json: String) {
-        val c = URL(TestBackend.server.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        check(c.responseCode == 200) { "stub $path: ${c.responseCode}" }
-    }
 
     private fun openMyTherapy(page: Int) {
         awaitDestination(R.id.dashboardFragment)
@@ -67,7 +54,7 @@ class ProgressJobsTest : JobSteps() {
         tap(R.id.close)
         awaitDestination(R.id.myTherapyFragment)
         shown<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
-        await({ "support page" }) { activity.findViewById<android.view.View>(R.id.container_physician)?.isShown == true }
+        shown<android.view.View>(R.id.container_physician)
         Helpshift.conversations.clear()
         tap(R.id.container_chat)
         @Suppress("UNCHECKED_CAST")
@@ -98,10 +85,7 @@ class ProgressJobsTest : JobSteps() {
     private fun startFromTherapyTab() {
         awaitDestination(R.id.dashboardFragment)
         await({ "dashboard data" }) { preferences.treatmentCount > 0 }
-        shown<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.therapyDashboardFragment
-        awaitDestination(R.id.therapyDashboardFragment)
-        tap(R.id.button_start_next_session)
-        awaitDialog<StartSessionBottomDialog>().click(R.id.dialog_button)
+        startSessionSheet().click(R.id.dialog_button)
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.helpshift.Helpshift
@@ -55,9 +53,7 @@ class SettingsJobsTest : AppTest() {
     /** Waits for a screen and its view. */
     private fun screen(destinationId: Int, viewId: Int) {
         awaitDestination(destinationId)
-        await({ "the view of ${activity.resources.getResourceEntryName(destinationId)}" }) {
-            activity.findViewById<View>(viewId)?.isShown == true
-        }
+        shown<View>(viewId)
     }
 
     private fun settings() = screen(R.id.settingsFragment, R.id.card_logout)
@@ -69,11 +65,8 @@ class SettingsJobsTest : AppTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     /** The shown dialogs' windows. */
-    private fun dialogs(): List<Dialog> = fragments(activity.supportFragmentManager)
+    private fun dialogs(): List<Dialog> = fragments()
         .filterIsInstance<DialogFragment>().mapNotNull { it.dialog }.filter { it.isShowing }
 
     private fun dialogShows(text: String) = dialogs().any { d ->
@@ -141,7 +134,7 @@ class SettingsJobsTest : AppTest() {
         click(R.id.card_notifications)
         screen(R.id.notificationFragment, R.id.back_button)
         click(R.id.treatment_time)
-        val picker = fragments(activity.supportFragmentManager).filterIsInstance<TimePickerDialog>().single()
+        val picker = fragments().filterIsInstance<TimePickerDialog>().single()
         // the user's drag on the clock face, then OK
         picker.requireView().findViewById<RadialPickerLayout>(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker).setTime(Timepoint(21, 15))
         picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick(); idle()
@@ -232,7 +225,7 @@ class SettingsJobsTest : AppTest() {
 
     private fun deleteDialog(): DeleteAccountBottomSheetDialog {
         click(R.id.card_delete_account)
-        return fragments(activity.supportFragmentManager).filterIsInstance<DeleteAccountBottomSheetDialog>().single()
+        return fragments().filterIsInstance<DeleteAccountBottomSheetDialog>().single()
     }
 
     @Test

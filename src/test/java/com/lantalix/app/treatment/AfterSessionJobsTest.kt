@@ -4,13 +4,9 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.view.View
-import androidx.fragment.app.DialogFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.dialogs.FirstSuccessfulTreatmentBottomDialog
-import com.lantalix.app.dialogs.StartSessionBottomDialog
 import com.lantalix.app.settings.notification.NotificationReceiver
 import com.lantalix.app.treatment.welldone.WellDoneBottomDialog
 import com.lantalix.core.data.persistence.PreferenceManager
@@ -47,19 +43,6 @@ class AfterSessionJobsTest : TherapySteps() {
 
     private fun played(sound: Int) = players.any { it.sourceResId == sound && it.state in setOf(STARTED, PLAYBACK_COMPLETED) }
 
-    private inline fun <reified T : DialogFragment> awaitDialog(): T {
-        var found: T? = null
-        await({ "dialog ${T::class.simpleName}" }) {
-            found = (fragment.childFragmentManager.fragments + fragment.parentFragmentManager.fragments)
-                .filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
-            found != null
-        }
-        return found!!
-    }
-
-    private fun DialogFragment.shows(text: String) = ArrayList<View>()
-        .also { dialog!!.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-
     /** A second session, a day after the first (whose first-success sheet was seen), run to its end. */
     private fun laterSession(): WellDoneBottomDialog {
         device.therapySeconds = 8
@@ -70,10 +53,7 @@ class AfterSessionJobsTest : TherapySteps() {
         awaitDestination(R.id.dashboardFragment)
         await({ "1/42" }) { shows("1/42") }
         assertTrue(fragment.childFragmentManager.fragments.none { it is FirstSuccessfulTreatmentBottomDialog })
-        view<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.therapyDashboardFragment
-        awaitDestination(R.id.therapyDashboardFragment)
-        tap(R.id.button_start_next_session)
-        awaitDialog<StartSessionBottomDialog>().binding!!.dialogButton.performClick()
+        startSessionSheet().binding!!.dialogButton.performClick()
         awaitDestination(R.id.treatmentFragment)
         return awaitDialog<WellDoneBottomDialog>().also { assertTrue(it.shows("You completed session 2.")) }
     }

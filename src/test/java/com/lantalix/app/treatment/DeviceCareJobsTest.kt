@@ -15,8 +15,6 @@ import com.lantalix.core.enums.ConnectionState
 import com.lantalix.core.view.AlertDialogFragment
 import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.stubs.device.TherapyDevice
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,11 +30,7 @@ class DeviceCareJobsTest : TherapySteps() {
     private fun mouthpiece(days: Int): String {
         val id = UUID.randomUUID().toString().replace("-", "").take(12).uppercase()
         device.mouthpieceId = id
-        (URL(TestBackend.server.url + "stub/mouthpiece").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true
-            outputStream.use { it.write("""{"id":"$id","days_used":$days}""".toByteArray()) }
-            check(responseCode == 200)
-        }
+        stubPost("stub/mouthpiece", """{"id":"$id","days_used":$days}""")
         return id
     }
 
@@ -129,12 +123,7 @@ class DeviceCareJobsTest : TherapySteps() {
     fun job24FirmwareUpdateCanBeCancelled() {
         toRemoveMouthpiece()
         activity.onBackPressedDispatcher.onBackPressed()
-        var sheet: CancelFirmwareUpdateBottomDialog? = null
-        await({ "cancel sheet" }) {
-            sheet = fragment.childFragmentManager.fragments.filterIsInstance<CancelFirmwareUpdateBottomDialog>().firstOrNull { it.dialog?.isShowing == true }
-            sheet != null
-        }
-        sheet!!.binding!!.dialogButtonPositive.performClick()
+        awaitDialog<CancelFirmwareUpdateBottomDialog>().binding!!.dialogButtonPositive.performClick()
         awaitDestination(R.id.noDeviceDashboardFragment)
         assertEquals(0, device.firmware.size())
     }
@@ -144,12 +133,8 @@ class DeviceCareJobsTest : TherapySteps() {
         device.mouthpieceId = "000000000000"
         device.advertise()
         toConnection()
-        var alert: AlertDialog? = null
-        await({ "counterfeit dialog (at ${state.bleState.value})" }) {
-            alert = fragment.childFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog as AlertDialog?
-            alert?.isShowing == true
-        }
-        assertTrue(alert!!.findViewById<TextView>(android.R.id.message)!!.text.endsWith("Mouthpiece ID: 000000000000"))
+        val alert = awaitDialog<AlertDialogFragment>().dialog as AlertDialog
+        assertTrue(alert.findViewById<TextView>(android.R.id.message)!!.text.endsWith("Mouthpiece ID: 000000000000"))
         assertTrue(runBlocking { service.getDevices() }.none { it.type == "mouthpiece" })
     }
 

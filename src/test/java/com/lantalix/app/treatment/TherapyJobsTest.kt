@@ -6,21 +6,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.telephony.TelephonyManager
-import android.view.MotionEvent
 import android.widget.TextView
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.exoplayer2.Player
-import com.lantalix.AppTest
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.beforeyoustart.FullscreenVideoFragment
-import com.lantalix.app.treatment.treatment.TreatmentFragment
-import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
 import com.lantalix.stubs.backend.TestBackend
-import com.lantalix.core.ble.ExciteOsaBleStateManager
-import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.persistence.Database
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.enums.ConnectionState
@@ -31,11 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
@@ -86,23 +76,11 @@ class TherapyJobsTest : TherapySteps() {
         tap(R.id.image_view_intensity_close_button)
     }
 
-    /**
-     * resumeFromPause() once the pause is settled: the device has acknowledged it, so a status answer
-     * sent while the therapy still ran (it sets the state back to running until the next poll) is handled.
-     */
-    private fun resume() {
-        await({ "settled pause (device ${device.mode}, ${state.bleState.value}, waiting ${treatment.viewModel.isWaitingForResponse.value})" }) {
-            treatment.viewModel.isWaitingForResponse.value != true && device.mode == TherapyDevice.PAUSE &&
-                state.bleState.value == ConnectionState.TREATMENT_PAUSED && pauseSheet() != null
-        }
-        resumeFromPause()
-    }
-
     @Test
     fun pauseAndResumeByUser() {
         toTreatment()
         tap(R.id.image_view_pause_button)
-        resume()
+        resumeFromPause()
     }
 
     /** The phone's state as the system broadcasts it to receivers of PHONE_STATE. */
@@ -115,7 +93,7 @@ class TherapyJobsTest : TherapySteps() {
         toTreatment()
         // an incoming call
         phone(TelephonyManager.EXTRA_STATE_RINGING)
-        resume()
+        resumeFromPause()
         phone(TelephonyManager.EXTRA_STATE_IDLE)
 
         // the network drops: no active network, and the system's broadcast
@@ -128,11 +106,11 @@ class TherapyJobsTest : TherapySteps() {
         }
         connectivity.setActiveNetworkInfo(network)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        resume()
+        resumeFromPause()
 
         // the back button
         activity.onBackPressedDispatcher.onBackPressed()
-        resume()
+        resumeFromPause()
         assertEquals(R.id.treatmentFragment, destination)
     }
 
@@ -205,7 +183,7 @@ class TherapyJobsTest : TherapySteps() {
         assertEquals(TherapyDevice.THERAPY, device.mode)
         idleAnswers()
         tap(R.id.image_view_pause_button)
-        resume()
+        resumeFromPause()
     }
 
     @Test

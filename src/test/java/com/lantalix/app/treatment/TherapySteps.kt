@@ -2,20 +2,14 @@ package com.lantalix.app.treatment
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
-import android.content.Intent
 import android.view.MotionEvent
-import android.widget.TextView
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.exoplayer2.Player
 import com.lantalix.AppTest
-import com.lantalix.AppTestRunner
 import com.lantalix.app.R
-import com.lantalix.app.beforeyoustart.FullscreenVideoFragment
 import com.lantalix.app.treatment.treatment.TreatmentFragment
 import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
-import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.core.ble.ExciteOsaBleStateManager
 import com.lantalix.core.data.model.Profile
 import com.lantalix.core.data.networking.NetworkManager
@@ -23,11 +17,7 @@ import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.stubs.device.TherapyDevice
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,11 +40,6 @@ abstract class TherapySteps : AppTest() {
             .childFragmentManager.primaryNavigationFragment!!
 
     val state get() = get<ExciteOsaBleStateManager>(ExciteOsaBleStateManager::class.java)
-
-    fun tap(id: Int) {
-        await({ "view ${activity.resources.getResourceEntryName(id)}" }) { activity.findViewById<View>(id)?.isShown == true }
-        click(id)
-    }
 
     /** Opens the app with its window shown, as the window manager tells a device's app (Lottie plays only then). */
     fun open() {
@@ -106,12 +91,16 @@ abstract class TherapySteps : AppTest() {
     fun pauseSheet() = treatment.childFragmentManager.fragments.filterIsInstance<PauseTreatmentDialog>()
         .lastOrNull { it.dialog?.isShowing == true }
 
-    /** Waits for the paused device and its sheet, then taps Resume. */
+    /**
+     * Waits for a settled pause (the paused device, its sheet, no answer pending: a status answer
+     * sent while the therapy still ran sets the state back to running until the next poll), then
+     * taps Resume.
+     */
     fun resumeFromPause() {
-        await({ "paused (device ${device.mode}, ${state.bleState.value}, sheet ${pauseSheet()})" }) {
-            device.mode == TherapyDevice.PAUSE && state.bleState.value == ConnectionState.TREATMENT_PAUSED && pauseSheet() != null
+        await({ "settled pause (device ${device.mode}, ${state.bleState.value}, sheet ${pauseSheet()}, waiting ${treatment.viewModel.isWaitingForResponse.value})" }) {
+            treatment.viewModel.isWaitingForResponse.value != true && device.mode == TherapyDevice.PAUSE &&
+                state.bleState.value == ConnectionState.TREATMENT_PAUSED && pauseSheet() != null
         }
-        idleAnswers()
         pauseSheet()!!.binding!!.resume.performClick()
         await({ "resumed (device ${device.mode}, ${state.bleState.value}, sheets ${treatment.childFragmentManager.fragments.filterIsInstance<PauseTreatmentDialog>().map { it.dialog?.isShowing }}, waiting ${treatment.viewModel.isWaitingForResponse.value})" }) {
             device.mode == TherapyDevice.THERAPY && state.bleState.value == ConnectionState.TREATMENT_IN_PROGRESS

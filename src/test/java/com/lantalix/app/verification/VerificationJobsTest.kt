@@ -5,9 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.lantalix.AppTest
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
@@ -24,11 +21,8 @@ import com.lantalix.core.data.networking.model.UserVerifyRequest
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.data.model.TreatmentIntensity
 import com.lantalix.core.data.model.TreatmentSession
-import com.lantalix.app.dialogs.StartSessionBottomDialog
 import com.lantalix.core.utils.date.DateTimeUtils
 import com.lantalix.stubs.backend.TestBackend.server
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,15 +53,6 @@ class VerificationJobsTest : AppTest() {
             ethnicity = "Other", weight = 60f, weightUnit = "kg", height = 170f, heightUnit = "cm"))
         more(service)
         email
-    }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : DialogFragment> dialog(): T? =
-        all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
-
-    private fun shown(id: Int) = await({ "view ${activity.resources.getResourceEntryName(id)}" }) {
-        activity.findViewById<View>(id)?.isShown == true
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -151,26 +136,15 @@ class VerificationJobsTest : AppTest() {
         }
         launch()
         awaitDestination(R.id.dashboardFragment)
-        click(R.id.therapyDashboardFragment)
-        awaitDestination(R.id.therapyDashboardFragment)
-        await({ "the start-next-session button" }) { view<View>(R.id.button_start_next_session).isShown }
-        click(R.id.button_start_next_session)
-        await({ "the start-session sheet" }) { dialog<StartSessionBottomDialog>() != null }
-        dialog<StartSessionBottomDialog>()!!.dialog!!.findViewById<View>(R.id.dialog_button).performClick()
+        startSessionSheet().dialog!!.findViewById<View>(R.id.dialog_button).performClick()
         awaitDestination(R.id.vaVerificationWallFragment)
-        shown(R.id.btn_va_verification_details)
-        click(R.id.btn_va_verification_details)
+        tap(R.id.btn_va_verification_details)
         awaitDestination(R.id.webFragment)
-        shown(R.id.web_view)
-        val web = view<WebView>(R.id.web_view)
+        val web = shown<WebView>(R.id.web_view)
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(page, page.contains("va/confirm/"))
         // the page: the user confirms, the page tells the server and opens its success URL
-        (URL(server.url + "stub/va_confirm").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("""{"email":"$email"}""".toByteArray()) }
-            assertEquals(200, responseCode)
-        }
+        stubPost("stub/va_confirm", """{"email":"$email"}""")
         shadowOf(web).webViewClient.onPageStarted(web, "$page/success_confirmed", null)
         idle()
         await({ "the treatment flow past the VA wall (at $destination)" }) {
