@@ -1,3 +1,13 @@
+/*
+ * Stand-in for the BLE therapy device, for tests under Robolectric (no real device needed). A run
+ * creates a TherapyDevice and calls advertise(): it puts its advertisement into
+ * ShadowBluetoothLeScanner and sets a connection interceptor on ShadowBluetoothDevice. When the app
+ * connects, it offers the vendor service to the shadow gatt, puts itself in front of the app's gatt
+ * callback to read each command written to the write characteristic, and answers on the notify
+ * characteristic with a frame `55 AA psn(2) type 00 cmd len payload… CRC16` (type 02 ack, 03 nack,
+ * 05 error). It keeps mode, program, intensity, therapy time, battery and the firmware image it
+ * receives.
+ */
 package com.lantalix.stubs.device
 
 import android.bluetooth.BluetoothAdapter
@@ -25,15 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothGatt
 
-/**
- * A stand-in for the BLE therapy device, for tests under Robolectric (no real device needed).
- * [advertise] puts its advertisement into ShadowBluetoothLeScanner and sets a connection interceptor
- * on ShadowBluetoothDevice. When the app connects, it offers the vendor service to the shadow gatt,
- * puts itself in front of the app's gatt callback to read each command written to the write
- * characteristic, and answers on the notify characteristic with a frame
- * `55 AA psn(2) type 00 cmd len payload… CRC16` (type 02 ack, 03 nack, 05 error).
- * It keeps mode, program, intensity, therapy time, battery and the firmware image it receives.
- */
 class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:FF:EE:00:00:01") {
     companion object {
         val SERVICE: UUID = UUID.fromString("01ff0100-ba5e-f4ee-5ca1-eb1e5e4b1ce0")
