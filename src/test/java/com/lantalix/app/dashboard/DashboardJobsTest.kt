@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 25-29 and 32: the dashboard from the stand-in's data (or its refusal), its dialogs, goal info, lost challenge, chat. */
+/** Jobs 25-29 and 32: the dashboard from the stand-in's data (or its refusal), its dialogs, goal info (and system back from it), lost challenge, chat. */
 @RunWith(AppTestRunner::class)
 class DashboardJobsTest : JobSteps() {
 
@@ -75,6 +75,10 @@ class DashboardJobsTest : JobSteps() {
         tap(R.id.container_chat_with_us)
         @Suppress("UNCHECKED_CAST")
         assertEquals(email, (Helpshift.conversations.single()["customMetadata"] as Map<String, Any>)["email"])
+        tap(R.id.image_view_goal_info_button)
+        awaitDestination(R.id.infoFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.dashboardFragment)
         tap(R.id.image_view_goal_info_button)
         awaitDestination(R.id.infoFragment)
         await({ activity.getString(R.string.fragment_info_progress_goal_phase_one_title) }) { shows(activity.getString(R.string.fragment_info_progress_goal_phase_one_title)) }
