@@ -19,8 +19,9 @@ import com.lantalix.core.utils.extensions.setVisibleOrGone
 
 /**
  * In-app browser for the web shop, the PRO survey, the reaction-time test and the VA details page.
- * Back walks the page history first; leaving ends the step of the mode. The VA page ends its step
- * itself once it loads a URL holding [VerifyAccountViewModel.successUrlKeyword].
+ * Back walks the page history first, then leaves: a PRO survey returns to its wall, other modes end
+ * their step. The VA page and the PRO survey end their step themselves once they load a URL holding
+ * [VerifyAccountViewModel.successUrlKeyword].
  */
 class WebFragment : BaseNavigationUtilFragment() {
 
@@ -52,11 +53,11 @@ class WebFragment : BaseNavigationUtilFragment() {
             webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                     binding.progressBar.setVisibleOrGone(true)
-                    if (mode == WebModes.VA_VERIFICATION &&
+                    if ((mode == WebModes.VA_VERIFICATION || mode == WebModes.PRO_SURVEY) &&
                         url.contains(VerifyAccountViewModel.successUrlKeyword)
                     ) {
                         view.stopLoading()
-                        finishStep(shouldStartTreatment = true)
+                        finishStep(shouldStartTreatment = mode == WebModes.VA_VERIFICATION)
                     }
                 }
 
@@ -69,13 +70,17 @@ class WebFragment : BaseNavigationUtilFragment() {
     }
 
     override fun goBack() {
-        if (binding.webView.canGoBack()) binding.webView.goBack() else finishStep(false)
+        when {
+            binding.webView.canGoBack() -> binding.webView.goBack()
+            mode == WebModes.PRO_SURVEY -> popBackStack()
+            else -> finishStep(false)
+        }
     }
 
     /**
      * The dashboards read the result and restart the treatment flow on true (VA details confirmed:
-     * back past the wall to them). A PRO survey goes on to its thank-you result, a reaction test
-     * to nextDirectionId; otherwise the previous screen is shown again.
+     * back past the wall to them). A finished PRO survey goes on to its thank-you result, a
+     * reaction test to nextDirectionId; otherwise the previous screen is shown again.
      */
     private fun finishStep(shouldStartTreatment: Boolean) {
         setFragmentResult(

@@ -1,6 +1,8 @@
 package com.lantalix.app.progress
 
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -105,12 +107,22 @@ class ProgressJobsTest : JobSteps() {
         launch()
         startFromTherapyTab()
         awaitDestination(R.id.proSurveyWallFragment)
+        // the user leaves the survey page unanswered: back at the wall, nothing recorded
+        tap(R.id.button_start)
+        awaitDestination(R.id.webFragment)
+        back()
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitDestination(R.id.proSurveyWallFragment)
+        shown<View>(R.id.button_start)
+        assertNull(runBlocking { service.getProfile().lastProFeedbackDate })
+        assertNull(TestBackend.server.logged("skips:$email"))
         val start = Instant.now()
         tap(R.id.button_start)
         awaitDestination(R.id.webFragment)
         assertEquals("https://www.example.com/survey?user=${preferences.userId}&email=$email&phase=1", webUrl())
-        // the survey page is done; the user leaves it
-        back()
+        // the survey page ends: it opens its success URL
+        val web = shown<WebView>(R.id.web_view)
+        shadowOf(web).webViewClient.onPageStarted(web, "https://www.example.com/survey/success_sent", null)
         awaitDestination(R.id.resultFragment)
         await({ "Survey sent" }) { shows("Survey sent") }
         awaitDestination(R.id.connectionFragment)
