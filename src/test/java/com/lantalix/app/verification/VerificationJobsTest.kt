@@ -142,7 +142,7 @@ class VerificationJobsTest : AppTest() {
         awaitDestination(R.id.webFragment)
         val web = shown<WebView>(R.id.web_view)
         val page = shadowOf(web).lastLoadedUrl
-        assertTrue(page, page.contains("va/confirm/"))
+        assertEquals("https://mobile.patient.portal.example/va/confirm/" + runBlocking { service.getProfile() }.userId, page)
         // the page: the user confirms, the page tells the server and opens its success URL
         stubPost("stub/va_confirm", """{"email":"$email"}""")
         shadowOf(web).webViewClient.onPageStarted(web, "$page/success_confirmed", null)

@@ -530,7 +530,7 @@ public final class BackendServer {
         r.put("seconds_timer", doneToday ? (float) ((midnight.toInstant().toEpochMilli() - now) / 1000) : 0f);
         r.put("total_waiting_time", doneToday ? (float) ((midnight.toInstant().toEpochMilli() - lastEnd) / 1000) : 0f);
         r.put("is_rest", last == null || Boolean.TRUE.equals(last.getValue().get("valid")));
-        r.put("va_verification", u.vaPending ? "va/confirm/" + u.id : null);
+        r.put("va_verification", u.vaPending ? "/va/confirm/" + u.id : null);
         return r;
     }
 
