@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
 import com.helpshift.Helpshift
@@ -13,6 +14,7 @@ import com.lantalix.app.R
 import com.lantalix.app.dashboard.JobSteps
 import com.lantalix.app.notifications.FcmReceiver
 import com.lantalix.stubs.backend.TestBackend
+import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -150,17 +152,31 @@ class ProgressJobsTest : JobSteps() {
         }
     }
 
+    /** Whether the list row at [position] shows all [texts]. */
+    private fun rowShows(position: Int, vararg texts: String) =
+        shown<RecyclerView>(R.id.list_view_feedbacks).layoutManager?.findViewByPosition(position)?.let { row ->
+            texts.all { text -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        } == true
+
     @Test
     fun job36PastSurveyAnswersListThenDetails() {
         val email = account("Lea", sessions = 1)
+        val earlier = Instant.now().minus(Duration.ofDays(3))
+        stubPost("stub/prosurvey", """{"email":"$email","completed":"$earlier","answers":[{"question":"How rested?","response":"Barely"}]}""")
         stubPost("stub/prosurvey", """{"email":"$email","answers":[{"question":"How rested?","response":"Very"}]}""")
         launch()
         openMyTherapy(1)
         tap(R.id.container_pro_survey)
         awaitDestination(R.id.proSurveyListFragment)
+        await({ "Survey 2 (today) above Survey 1 (3 days ago)" }) { rowShows(0, "Survey 2", "Today") && rowShows(1, "Survey 1", "3 days ago") }
         clickRow(R.id.list_view_feedbacks, 0)
         awaitDestination(R.id.proSurveyDetailsFragment)
         await({ "answers" }) { shows("How rested?") && shows("Very") }
+        tap(R.id.close)
+        awaitDestination(R.id.proSurveyListFragment)
+        clickRow(R.id.list_view_feedbacks, 1)
+        awaitDestination(R.id.proSurveyDetailsFragment)
+        await({ "answers" }) { shows("How rested?") && shows("Barely") }
     }
 
     @Test

@@ -206,7 +206,7 @@ public final class BackendServer {
             case "GET /partner_poll": return u.partners.stream().map(BackendServer::view).collect(java.util.stream.Collectors.toList());
             case "POST /partner_poll": return invitePartner(u, in);
             case "GET /partner_feedback/response": return partnerReports(u);
-            case "GET /prosurvey": return u.proSurveys;
+            case "GET /prosurvey": { List<Map<String, Object>> newestFirst = new ArrayList<>(u.proSurveys); Collections.reverse(newestFirst); return newestFirst; }
             case "POST /update_pro_survey_skips": log("skips:" + u.email, String.valueOf(++u.proSurveySkips), "PRO survey skip of user " + u.id); return Map.of("prosurvey_skips", u.proSurveySkips);
             case "GET /devices": return devices(u);
             case "POST /devices": return updateDevice(u, in);
@@ -843,12 +843,13 @@ public final class BackendServer {
         return r;
     }
 
-    /** Stub call for a PRO survey result: {"email": user, "feedback_title": .., "answers": [{"question": .., "response": ..}]}. */
+    /** Stub call for a PRO survey result: {"email": user, "feedback_title": .., "completed": ISO time (default now),
+     *  "answers": [{"question": .., "response": ..}]}. */
     private Object addProSurvey(User u, Map<String, Object> in) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("id", String.valueOf(nextId++));
         r.put("feedback_title", in.getOrDefault("feedback_title", "PRO survey " + (u.proSurveys.size() + 1)));
-        r.put("completed", ISO.format(ZonedDateTime.now(ZoneOffset.UTC)));
+        r.put("completed", in.getOrDefault("completed", ISO.format(ZonedDateTime.now(ZoneOffset.UTC))));
         r.put("answers", in.getOrDefault("answers", List.of()));
         u.proSurveys.add(r);
         return r;
