@@ -1,8 +1,11 @@
 package com.lantalix.app.progress
 
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
 import com.helpshift.Helpshift
@@ -11,6 +14,7 @@ import com.lantalix.app.R
 import com.lantalix.app.dashboard.JobSteps
 import com.lantalix.app.notifications.FcmReceiver
 import com.lantalix.stubs.backend.TestBackend
+import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -105,12 +109,22 @@ class ProgressJobsTest : JobSteps() {
         launch()
         startFromTherapyTab()
         awaitDestination(R.id.proSurveyWallFragment)
+        // the user leaves the survey page unanswered: back at the wall, nothing recorded
+        tap(R.id.button_start)
+        awaitDestination(R.id.webFragment)
+        back()
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitDestination(R.id.proSurveyWallFragment)
+        shown<View>(R.id.button_start)
+        assertNull(runBlocking { service.getProfile().lastProFeedbackDate })
+        assertNull(TestBackend.server.logged("skips:$email"))
         val start = Instant.now()
         tap(R.id.button_start)
         awaitDestination(R.id.webFragment)
         assertEquals("https://www.example.com/survey?user=${preferences.userId}&email=$email&phase=1", webUrl())
-        // the survey page is done; the user leaves it
-        back()
+        // the survey page ends: it opens its success URL
+        val web = shown<WebView>(R.id.web_view)
+        shadowOf(web).webViewClient.onPageStarted(web, "https://www.example.com/survey/success_sent", null)
         awaitDestination(R.id.resultFragment)
         await({ "Survey sent" }) { shows("Survey sent") }
         awaitDestination(R.id.connectionFragment)
@@ -138,17 +152,31 @@ class ProgressJobsTest : JobSteps() {
         }
     }
 
+    /** Whether the list row at [position] shows all [texts]. */
+    private fun rowShows(position: Int, vararg texts: String) =
+        shown<RecyclerView>(R.id.list_view_feedbacks).layoutManager?.findViewByPosition(position)?.let { row ->
+            texts.all { text -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        } == true
+
     @Test
     fun job36PastSurveyAnswersListThenDetails() {
         val email = account("Lea", sessions = 1)
+        val earlier = Instant.now().minus(Duration.ofDays(3))
+        stubPost("stub/prosurvey", """{"email":"$email","completed":"$earlier","answers":[{"question":"How rested?","response":"Barely"}]}""")
         stubPost("stub/prosurvey", """{"email":"$email","answers":[{"question":"How rested?","response":"Very"}]}""")
         launch()
         openMyTherapy(1)
         tap(R.id.container_pro_survey)
         awaitDestination(R.id.proSurveyListFragment)
+        await({ "Survey 2 (today) above Survey 1 (3 days ago)" }) { rowShows(0, "Survey 2", "Today") && rowShows(1, "Survey 1", "3 days ago") }
         clickRow(R.id.list_view_feedbacks, 0)
         awaitDestination(R.id.proSurveyDetailsFragment)
         await({ "answers" }) { shows("How rested?") && shows("Very") }
+        tap(R.id.close)
+        awaitDestination(R.id.proSurveyListFragment)
+        clickRow(R.id.list_view_feedbacks, 1)
+        awaitDestination(R.id.proSurveyDetailsFragment)
+        await({ "answers" }) { shows("How rested?") && shows("Barely") }
     }
 
     @Test
