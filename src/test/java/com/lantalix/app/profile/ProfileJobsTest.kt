@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SearchView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -152,7 +153,7 @@ class ProfileJobsTest : AppTest() {
         click(R.id.button_continue)
         awaitDestination(R.id.profileBirthdayFragment)
         type(R.id.edit_text_field, Year.now().value.minus(10).toString())
-        assertTrue(view<View>(R.id.text_view_validation_error).isShown)
+        assertTrue(view<TextView>(R.id.text_view_validation_error).run { isShown && text.isNotBlank() })
         assertFalse(view<View>(R.id.button_submit).isEnabled)
         type(R.id.edit_text_field, "1980"); submit()
         awaitDestination(R.id.profileGenderFragment)
@@ -168,6 +169,7 @@ class ProfileJobsTest : AppTest() {
         list.getChildAt(1).performClick(); submit()
         awaitDestination(R.id.resultFragment)
         assertTrue(shows(activity.getString(R.string.fragment_result_user_completed_title)))
+        assertFalse("no unfilled format string", shows("%1\$"))
         storedProfile().run {
             assertEquals(listOf("1980-01-01", "female", "ft", "kg", "Asian"), listOf(birthday, gender, heightUnit, weightUnit, ethnicity))
             assertEquals(170f.centimetersToInches() + 1, height!!, 0.01f)
