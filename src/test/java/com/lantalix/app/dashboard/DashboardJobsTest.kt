@@ -49,7 +49,7 @@ class DashboardJobsTest : JobSteps() {
         launch()
         awaitDestination(R.id.dashboardFragment)
         await({ "0/2 weekly" }) { shows("0/2") }
-        awaitDialog<PhaseTwoBottomDialog>()
+        assertTrue(awaitDialog<PhaseTwoBottomDialog>().shows("first session this week"))
     }
 
     @Test
@@ -103,6 +103,7 @@ class DashboardJobsTest : JobSteps() {
         await({ "2/42" }) { shows("2/42") }
         val dialog = startSessionSheet()
         assertTrue(dialog.shows("Start session 3"))
+        assertTrue("the sessions-left card's due date", shows("Complete by"))
         dialog.click(R.id.dialog_button)
         awaitDestination(R.id.connectionFragment)
     }

@@ -75,7 +75,7 @@ class NotificationsTest : AppTest() {
         preferences.lastTreatmentTimestamp = System.currentTimeMillis() - 24 * 3600_000L
         reminderAlarm()
         val reminder = notifications.single()
-        assertEquals("${app.getString(R.string.notifications_reminder_title)} ${app.getString(R.string.notifications_treatment)}", title(reminder))
+        assertEquals("Reminder: therapy session", title(reminder))
         // a session is running
         preferences.currentBleState = ConnectionState.TREATMENT_IN_PROGRESS.ordinal
         reminderAlarm()

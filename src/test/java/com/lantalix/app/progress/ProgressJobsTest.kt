@@ -45,6 +45,7 @@ class ProgressJobsTest : JobSteps() {
         val email = account("Hal", sessions = 2)
         launch()
         openMyTherapy(0)
+        await({ "the goal's due date" }) { shows("Phase one, due on") }
         tap(R.id.container_achievements)
         awaitDestination(R.id.progressAchievementsFragment)
         tap(R.id.close)
