@@ -8,10 +8,8 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import android.widget.TextView
 import android.view.View
-import com.google.android.exoplayer2.Player
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
-import com.lantalix.app.beforeyoustart.FullscreenVideoFragment
 import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.core.data.persistence.Database
 import com.lantalix.core.data.persistence.PreferenceManager
@@ -22,6 +20,7 @@ import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,11 +37,14 @@ class TherapyJobsTest : TherapySteps() {
         open()
         awaitDestination(R.id.noDeviceDashboardFragment)
         device.advertise()
+        shown<View>(R.id.button_start_first_session)
+        assertFalse("no unfilled format string", shows("%1\$"))
         tap(R.id.button_start_first_session)
         awaitDestination(R.id.fullscreenVideoFragment)
-        // the player reports the end of the video
-        (fragment as FullscreenVideoFragment).onPlaybackStateChanged(Player.STATE_ENDED)
+        // the onboarding video plays from its asset to the end
         awaitDestination(R.id.firstTreatmentInfoFragment)
+        shown<View>(R.id.button_submit)
+        assertFalse("no unfilled format string", shows("%1\$"))
         await({ "video seen at the stand-in" }) { runBlocking { service.getProfile().onBoardingVideoSeen } }
         tap(R.id.button_submit)
         awaitDestination(R.id.connectionFragment)
