@@ -450,7 +450,7 @@ def main():
     for pkg, syms in per_pkg.items():
         if pkg in handwritten:
             # compare the hand-written ids with what aapt assigned; the generated R is written
-            # anyway (the build excludes the hand-written file from javac when they differ)
+            # anyway (sources.txt leaves the hand-written file out of the build)
             fixed = parse_handwritten_r(handwritten[pkg])
             bad = ['%s/%s hand=0x%08x aapt=%s' % (t, f, v, app_syms.get((t, f), ('', 'none'))[1])
                    for t, fs in fixed.items() for f, v in fs.items()
@@ -467,8 +467,7 @@ def main():
             continue
         pdir = os.path.join(gen_r, *pkg.split('.'))
         if pkg in handwritten:
-            # javac takes explicit file paths, so the generated R can live in a sub folder that
-            # the pom's <exclude>pkg/path/R.java</exclude> (meant for the hand-written one) misses
+            # a sub folder of its own, apart from the hand-written file's path
             pdir = os.path.join(pdir, 'aapt_ids')
         os.makedirs(pdir, exist_ok=True)
         open(os.path.join(pdir, 'R.java'), 'w').write(java_r(pkg, out))
