@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -102,7 +104,10 @@ abstract class AppTest {
     /** The visible view with this id in the current screen. */
     fun <T : View> view(id: Int): T = activity.findViewById(id) ?: error("no view ${name(id)}")
 
-    fun click(id: Int) = view<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+    /** Runs what is due on the main looper once [millis] of its clock (frames, delayed posts) have passed. */
+    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun click(id: Int) = view<View>(id).performClick().also { idle() }
 
     /** The view with this id once the current screen shows it. */
     fun <T : View> shown(id: Int): T {
@@ -148,30 +153,46 @@ abstract class AppTest {
 
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
+    /** Types [code] into the shown fields of the code component, one digit each. */
+    fun typeCode(code: String) {
+        val fields = mutableListOf<EditText>()
+        fun walk(v: View) { if (v is EditText && v.isShown) fields += v; if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+        walk(view(R.id.component_verify_code))
+        fields.take(code.length).forEachIndexed { i, field -> field.setText(code.substring(i, i + 1)) }
+        idle()
+    }
+
     /** Whether a shown TextView holds this text. */
     fun shows(text: String): Boolean = ArrayList<View>()
         .also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
         .any { it.isShown }
 
+    /** The backend stand-in's calls, made as this device's signed-in user. */
+    val service get() = RuntimeEnvironment.getApplication().let { NetworkManager(it, PreferenceManager(it)).service }
+
+    /** How far [signedInAccount] takes the set-up, in the app's order. */
+    enum class SetUp { AGREEMENT, NAME, PHONE, PROFILE, DEVICE }
+
     /**
-     * An account at the stand-in as a finished set-up leaves it, signed in on this device:
-     * agreement accepted, device linked by a clinic code, phone verified, profile complete and the
-     * given number of past sessions (one a day, the last yesterday).
+     * An account at the stand-in, signed in on this device, as a set-up up to [upTo] leaves it:
+     * agreement accepted; name and country; phone verified; profile complete; device linked by a
+     * clinic code. Then the given number of past sessions (one a day, the last yesterday).
      */
-    fun signedInAccount(firstName: String = "Ada", sessions: Int = 1): String {
-        val context = RuntimeEnvironment.getApplication()
-        val preferences = PreferenceManager(context)
-        val service = NetworkManager(context, preferences).service
+    fun signedInAccount(firstName: String = "Ada", sessions: Int = 1, upTo: SetUp = SetUp.DEVICE): String {
+        val preferences = PreferenceManager(RuntimeEnvironment.getApplication())
         val email = "${firstName.lowercase()}${UUID.randomUUID()}@example.test"
         runBlocking {
             preferences.token = service.emailSignUp(AuthenticationRequestBody(email, PASSWORD)).token
             service.updatePolicy(PolicyRequestBody(tos = true, notPregnant = true, withoutPacemaker = true, olderThan18 = true))
-            service.verifyCode(CodeVerificationRequest("123456", false))
-            service.verifyUser(UserVerifyRequest("update_sms", "+15550123"))
-            service.verifyUser(UserVerifyRequest("verify_sms", TestBackend.server.logged("sms:+15550123")))
-            service.updateProfile(service.getProfile().copy(firstName = firstName, lastName = "Lovelace",
-                country = "United States", countryCode = "US", birthday = "1980-01-01", gender = "female",
+            if (upTo >= SetUp.NAME) service.updateProfile(service.getProfile().copy(firstName = firstName, lastName = "Lovelace",
+                country = "United States", countryCode = "US"))
+            if (upTo >= SetUp.PHONE) {
+                service.verifyUser(UserVerifyRequest("update_sms", "+15550123"))
+                service.verifyUser(UserVerifyRequest("verify_sms", TestBackend.server.logged("sms:+15550123")))
+            }
+            if (upTo >= SetUp.PROFILE) service.updateProfile(service.getProfile().copy(birthday = "1980-01-01", gender = "female",
                 ethnicity = "Other", weight = 60f, weightUnit = "kg", height = 170f, heightUnit = "cm"))
+            if (upTo >= SetUp.DEVICE) service.verifyCode(CodeVerificationRequest("123456", false))
             val day = 24 * 3600_000L
             val sessionsMade = (sessions downTo 1).map { System.currentTimeMillis() - it * day }
                 .map { TreatmentSession(it, it + 20 * 60_000L, true, listOf(TreatmentIntensity(it, 5)), "") }

@@ -7,7 +7,6 @@ import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.core.data.model.TreatmentIntensity
 import com.lantalix.core.data.model.TreatmentSession
-import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.networking.model.AuthenticationRequestBody
 import com.lantalix.core.data.networking.model.PolicyRequestBody
 import com.lantalix.core.data.persistence.Database
@@ -83,7 +82,6 @@ object FacebookGraph {
 class AccountJobsTest : AppTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()
-    private val service get() = NetworkManager(context, PreferenceManager(context)).service
     private fun newEmail() = "new${UUID.randomUUID()}@example.test"
 
     private fun openLogin() {

@@ -8,7 +8,6 @@ import com.lantalix.AppTest
 import com.lantalix.app.R
 import com.lantalix.core.data.model.TreatmentIntensity
 import com.lantalix.core.data.model.TreatmentSession
-import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.persistence.PreferenceManager
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 abstract class JobSteps : AppTest() {
 
     val preferences get() = PreferenceManager(RuntimeEnvironment.getApplication())
-    val service get() = NetworkManager(RuntimeEnvironment.getApplication(), preferences).service
 
     /** A finished account signed in as the e-mail sign-in leaves it (token and e-mail stored). */
     fun account(firstName: String, sessions: Int = 0, videoSeen: Boolean = true): String =

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
-import android.os.Looper
 import android.widget.TextView
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -21,7 +20,6 @@ import com.lantalix.app.dialogs.AppUpdateBottomDialog
 import com.lantalix.app.general.MainActivity
 import com.lantalix.app.settings.notification.NotificationReceiver
 import com.lantalix.core.ble.ExciteOsaBleStateManager
-import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.networking.model.PartnerInvitationRequest
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.data.repository.PartnerFeedbackRepository
@@ -48,8 +46,6 @@ class NotificationsTest : AppTest() {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val preferences get() = PreferenceManager(app)
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun title(n: Notification) = n.extras.getString(Notification.EXTRA_TITLE)
 
@@ -113,7 +109,6 @@ class NotificationsTest : AppTest() {
 
         // partner-poll-*: the cached partner is dropped, so the next read asks the stand-in
         val partners = KoinJavaComponent.get<PartnerFeedbackRepository>(PartnerFeedbackRepository::class.java)
-        val service = NetworkManager(app, preferences).service
         runBlocking { service.inviteSleepingPartner(PartnerInvitationRequest("Bo", "bo@example.test")) }
         assertNotNull(runBlocking { partners.getPartner() })
         val cache = PartnerFeedbackRepository::class.java.getDeclaredField("cachedPartner").apply { isAccessible = true }

@@ -1,10 +1,7 @@
 package com.lantalix.app.profile
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -14,13 +11,8 @@ import com.lantalix.AppTest
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.core.data.model.Profile
-import com.lantalix.core.data.networking.NetworkManager
-import com.lantalix.core.data.networking.model.AuthenticationRequestBody
-import com.lantalix.core.data.networking.model.PolicyRequestBody
 import com.lantalix.core.data.networking.model.UserVerifyRequest
-import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.stubs.backend.TestBackend.server
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,25 +21,10 @@ import java.time.Year
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 9-12: initial profile, phone verification by SMS, extended profile, editing later. */
 @RunWith(AppTestRunner::class)
 class ProfileJobsTest : AppTest() {
-
-    private val service by lazy {
-        RuntimeEnvironment.getApplication().let { NetworkManager(it, PreferenceManager(it)).service }
-    }
-
-    /** A new account that accepted the agreement, signed in; [setUp] changes it further. */
-    private fun newAccount(setUp: suspend (com.lantalix.core.data.networking.ExciteOsaService) -> Unit = {}) = runBlocking {
-        val preferences = PreferenceManager(RuntimeEnvironment.getApplication())
-        val email = "p${UUID.randomUUID()}@example.test"
-        preferences.token = service.emailSignUp(AuthenticationRequestBody(email, PASSWORD)).token
-        service.updatePolicy(PolicyRequestBody(tos = true, notPregnant = true, withoutPacemaker = true, olderThan18 = true))
-        setUp(service)
-    }
 
     private fun storedProfile(): Profile = runBlocking { service.getProfile() }
 
@@ -57,27 +34,19 @@ class ProfileJobsTest : AppTest() {
         click(R.id.text_view_country)
         view<SearchView>(R.id.search_view_countries).setQuery(name.take(5), false)
         val list = view<RecyclerView>(R.id.list_view_countries)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         list.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
-
-    private fun codeFields(): List<EditText> = mutableListOf<EditText>().also { found ->
-        fun walk(v: View) { if (v is EditText && v.isShown) found += v; if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
-        walk(view(R.id.component_verify_code))
-    }
-
-    private fun typeCode(code: String) = codeFields().take(code.length).forEachIndexed { i, field -> field.setText(code.substring(i, i + 1)) }
-        .also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** The SMS Retriever hands the arrived SMS to the app's receiver. */
     private fun smsArrives(text: String) = activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
         .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text)).also { shadowOf(Looper.getMainLooper()).idle() }
+        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text)).also { idle() }
 
     @Test
     fun initialProfileIsSavedAtTheStandIn() {
-        newAccount()
+        signedInAccount("Grace", sessions = 0, upTo = SetUp.AGREEMENT)
         launch()
         awaitDestination(R.id.profileFirstNameFragment)
         type(R.id.edit_text_field, "Grace"); submit()
@@ -95,7 +64,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun phoneIsVerifiedBySms() {
-        newAccount { it.updateProfile(it.getProfile().copy(firstName = "Grace", lastName = "Hopper", country = "United States", countryCode = "US")) }
+        signedInAccount("Grace", sessions = 0, upTo = SetUp.NAME)
         launch()
         awaitDestination(R.id.profilePhoneFragment)
         type(R.id.edit_text_field, "5550123456"); submit()
@@ -110,7 +79,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun wrongSmsCodeShowsTheDialogAndResendSendsANewOne() {
-        newAccount { it.updateProfile(it.getProfile().copy(firstName = "Grace", lastName = "Hopper", country = "United States", countryCode = "US")) }
+        signedInAccount("Grace", sessions = 0, upTo = SetUp.NAME)
         launch()
         awaitDestination(R.id.profilePhoneFragment)
         type(R.id.edit_text_field, "5550123456"); submit()
@@ -128,7 +97,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun refusedPhoneNumberShowsTheError() {
-        newAccount { it.updateProfile(it.getProfile().copy(firstName = "Grace", lastName = "Hopper", country = "United States", countryCode = "US")) }
+        signedInAccount("Grace", sessions = 0, upTo = SetUp.NAME)
         launch()
         awaitDestination(R.id.profilePhoneFragment)
         type(R.id.edit_text_field, "5555"); submit()
@@ -137,16 +106,9 @@ class ProfileJobsTest : AppTest() {
         assertEquals(null, server.logged("sms:+15555"))
     }
 
-    /** Name, country and phone set and verified, extended profile not yet given. */
-    private fun accountWithVerifiedPhone() = newAccount {
-        it.updateProfile(it.getProfile().copy(firstName = "Grace", lastName = "Hopper", country = "United States", countryCode = "US"))
-        it.verifyUser(UserVerifyRequest("update_sms", "+15550123456"))
-        it.verifyUser(UserVerifyRequest("verify_sms", server.logged("sms:+15550123456")))
-    }
-
     @Test
     fun extendedProfileIsSavedWithImperialHeight() {
-        accountWithVerifiedPhone()
+        signedInAccount("Grace", sessions = 0, upTo = SetUp.PHONE)
         launch()
         awaitDestination(R.id.profileInfoFragment)
         click(R.id.button_continue)
@@ -177,7 +139,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun extendedProfileCanBeSkipped() {
-        accountWithVerifiedPhone()
+        signedInAccount("Grace", sessions = 0, upTo = SetUp.PHONE)
         launch()
         awaitDestination(R.id.profileInfoFragment)
         click(R.id.text_view_skip_now_button)

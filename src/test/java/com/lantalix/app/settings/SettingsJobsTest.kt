@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -17,7 +16,6 @@ import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.notifications.FcmReceiver
 import com.lantalix.app.settings.notification.NotificationReceiver
-import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.stubs.backend.TestBackend.server
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
@@ -63,8 +61,6 @@ class SettingsJobsTest : AppTest() {
         settings()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** The shown dialogs' windows. */
     private fun dialogs(): List<Dialog> = fragments()
         .filterIsInstance<DialogFragment>().mapNotNull { it.dialog }.filter { it.isShowing }
@@ -88,7 +84,7 @@ class SettingsJobsTest : AppTest() {
         assertTrue(shows("4.2.0 (374)"))
         // the device the account used, linked at the stand-in by a past session's upload
         runBlocking {
-            NetworkManager(app, preferences).service.updateDevice(
+            service.updateDevice(
                 com.lantalix.core.data.networking.model.DevicesRequestBody("CU-4711", "0A1B2C3D4E5F", "1.0.0", null))
         }
         click(R.id.card_devices)
@@ -216,7 +212,7 @@ class SettingsJobsTest : AppTest() {
     fun a401FromTheStandInLogsOut() {
         val email = openSettings()
         // the account is deleted on another device, so this device's token is refused
-        runBlocking { NetworkManager(app, preferences).service.deleteProfile() }
+        runBlocking { service.deleteProfile() }
         assertTrue(server.logged("deleted:$email") != null)
         click(R.id.card_devices)
         awaitDestination(R.id.authenticationFragment)
@@ -248,7 +244,7 @@ class SettingsJobsTest : AppTest() {
     fun refusedDeletionShowsItsError() {
         val email = openSettings()
         // the account was already deleted elsewhere: the stand-in refuses this device's request
-        runBlocking { NetworkManager(app, preferences).service.deleteProfile() }
+        runBlocking { service.deleteProfile() }
         val dialog = deleteDialog()
         dialog.binding!!.emailEdit.setText(string(R.string.dialog_delete_account_keyword))
         dialog.binding!!.dialogButton.performClick(); idle()

@@ -12,8 +12,6 @@ import com.lantalix.app.treatment.treatment.TreatmentFragment
 import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
 import com.lantalix.core.ble.ExciteOsaBleStateManager
 import com.lantalix.core.data.model.Profile
-import com.lantalix.core.data.networking.NetworkManager
-import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.stubs.device.TherapyDevice
 import kotlinx.coroutines.runBlocking
@@ -25,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 /** Steps shared by the therapy job tests: the device stand-in, the connection and the treatment screen. */
 abstract class TherapySteps : AppTest() {
     val app = RuntimeEnvironment.getApplication()
-    val service get() = NetworkManager(app, PreferenceManager(app)).service
     val device = TherapyDevice()
 
     @Before
