@@ -338,6 +338,7 @@ class AccountJobsTest : AppTest() {
         awaitDestination(R.id.policyFragment)
         click(R.id.button_submit)
         awaitDestination(R.id.profileFirstNameFragment)
-        assertEquals(1.41f, runBlocking { service.getLatestPolicy().version })
+        // the stand-in keeps all four consents for the latest version (before, it answers none given)
+        assertTrue(runBlocking { service.getLatestPolicy() }.validate())
     }
 }

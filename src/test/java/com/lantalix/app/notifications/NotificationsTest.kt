@@ -8,16 +8,17 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.messaging.RemoteMessage
 import com.helpshift.Helpshift
 import com.lantalix.AppTest
 import com.lantalix.AppTestRunner
+import com.lantalix.ShadowAppUpdateManagerFactory
 import com.lantalix.app.R
 import com.lantalix.app.dialogs.AppUpdateBottomDialog
-import com.lantalix.app.general.MainActivity
 import com.lantalix.app.settings.notification.NotificationReceiver
 import com.lantalix.core.ble.ExciteOsaBleStateManager
 import com.lantalix.core.data.networking.model.PartnerInvitationRequest
@@ -38,6 +39,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The daily reminder, push messages, the push token, the no-internet screen and the update check. */
@@ -100,7 +102,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun pushMessages() {
-        val email = signedInAccount()
+        signedInAccount()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         push("message" to "reaction-test", title = "Reaction test")
         assertTrue(preferences.showReactionTimeTestScreen)
@@ -133,7 +135,7 @@ class NotificationsTest : AppTest() {
 
         // the reaction test the message asked for comes first
         tap(shown, R.id.reactionTimeTestFragment)
-        assertTrue(email.isNotEmpty())
+        assertFalse(preferences.showReactionTimeTestScreen)
     }
 
     @Test
@@ -174,16 +176,18 @@ class NotificationsTest : AppTest() {
     }
 
     @Test
-    fun updateDialogFollowsThePlayAnswer() {
+    @Config(shadows = [ShadowAppUpdateManagerFactory::class])
+    fun updateSheetOnlyWhenPlayHasAnUpdate() {
         signedInAccount()
-        val activity: MainActivity = launch()
+        val play = AppUpdateManagerFactory.create(app) as FakeAppUpdateManager
+        launch()
         awaitDestination(R.id.dashboardFragment)
-        val info = AppUpdateManagerFactory.create(activity).appUpdateInfo
-        await({ "the Play update answer" }) { info.isComplete }
-        val available = info.isSuccessful && info.result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
         idle()
-        val dialogShown = activity.supportFragmentManager.fragments.any { it is AppUpdateBottomDialog }
-        assertEquals(available, dialogShown)
-        println("[update check] successful=${info.isSuccessful} available=$available dialog=$dialogShown")
+        assertNull(dialog<AppUpdateBottomDialog>())
+        // Play has a newer version: the sheet offers it, its button starts the immediate update
+        play.setUpdateAvailable(375)
+        launch()
+        awaitDialog<AppUpdateBottomDialog>().dialog!!.findViewById<View>(R.id.dialog_button).performClick()
+        assertTrue(play.isImmediateFlowVisible)
     }
 }

@@ -242,7 +242,7 @@ class SettingsJobsTest : AppTest() {
 
     @Test
     fun refusedDeletionShowsItsError() {
-        val email = openSettings()
+        openSettings()
         // the account was already deleted elsewhere: the stand-in refuses this device's request
         runBlocking { service.deleteProfile() }
         val dialog = deleteDialog()
@@ -250,6 +250,7 @@ class SettingsJobsTest : AppTest() {
         dialog.binding!!.dialogButton.performClick(); idle()
         await({ "the refusal shown" }) { shows("Invalid token.") }
         assertEquals(R.id.settingsFragment, destination)
-        assertTrue(email.isNotEmpty())
+        // the user stays signed in on this device
+        assertTrue(preferences.token.isNotEmpty())
     }
 }

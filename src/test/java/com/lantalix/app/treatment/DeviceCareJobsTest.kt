@@ -122,10 +122,13 @@ class DeviceCareJobsTest : TherapySteps() {
     @Test
     fun job24FirmwareUpdateCanBeCancelled() {
         toRemoveMouthpiece()
+        shadowOf(app).clearStartedServices()
         activity.onBackPressedDispatcher.onBackPressed()
         awaitDialog<CancelFirmwareUpdateBottomDialog>().binding!!.dialogButtonPositive.performClick()
         awaitDestination(R.id.noDeviceDashboardFragment)
-        assertEquals(0, device.firmware.size())
+        // the app stops its device service and looks for a device anew
+        assertEquals(TreatmentService.ACTION_STOP_BLE_SERVICE, shadowOf(app).nextStartedService?.action)
+        assertEquals(ConnectionState.DISCOVERING, state.bleState.value)
     }
 
     @Test
@@ -135,7 +138,8 @@ class DeviceCareJobsTest : TherapySteps() {
         toConnection()
         val alert = awaitDialog<AlertDialogFragment>().dialog as AlertDialog
         assertTrue(alert.findViewById<TextView>(android.R.id.message)!!.text.endsWith("Mouthpiece ID: 000000000000"))
-        assertTrue(runBlocking { service.getDevices() }.none { it.type == "mouthpiece" })
+        // the app asked the stand-in about this device and its mouthpiece
+        assertTrue(runBlocking { service.getDevices() }.any { it.type == "control_unit" && it.id == device.name })
     }
 
     @Test
