@@ -15,7 +15,6 @@ import com.lantalix.stubs.backend.TestBackend
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import android.app.Activity
-import android.os.Looper
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookSdk
@@ -304,7 +303,9 @@ class AccountJobsTest : AppTest() {
         FacebookGraph.answer("{}")
         val started = startSocial(R.id.image_view_facebook)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, facebookResult(started.intent, null))
-        shadowOf(Looper.getMainLooper()).idle()
+        // the login form is ready again once the screen has settled (a sign-in in flight keeps it disabled)
+        idle(1000)
+        await({ "the login form" }) { view<View>(R.id.email_edit).isEnabled }
         assertEquals(R.id.loginFragment, destination)
         assertEquals("", PreferenceManager(context).token)
     }

@@ -36,7 +36,7 @@ abstract class JobSteps : AppTest() {
 
     fun DialogFragment.click(id: Int) {
         dialog!!.findViewById<View>(id).performClick()
-        await({ "click" }) { true }
+        idle()
     }
 
     /** Clicks the row at [position] of a shown list. */

@@ -54,7 +54,7 @@ class SleepPartnerJobsTest : JobSteps() {
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
             .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<SleepPartnerBottomDialog>()
             .first { it.dialog?.isShowing == true && it.arguments?.getInt("type") == type.ordinal }.dialog!!.findViewById<android.view.View>(R.id.button_do_action).performClick()
-        await({ "confirm" }) { true }
+        idle()
     }
 
     @Test
@@ -103,7 +103,9 @@ class SleepPartnerJobsTest : JobSteps() {
         launch()
         openSleepPartner()
         invite(confirm = "other@example.test")
-        await({ "request" }) { true }
+        // the form's answer: the mismatch shown, the send button still there to tap (a send disables it)
+        await({ "the mismatch error" }) { shows(activity.getString(R.string.fragment_sleep_partner_confirm_email_error)) }
+        assertTrue(view<android.view.View>(R.id.text_view_send_button).isEnabled)
         assertEquals(R.id.partnerFeedbackInvitationFragment, destination)
         assertNull(TestBackend.server.logged("invite:$partnerEmail"))
         assertTrue(partners().isEmpty())

@@ -10,6 +10,7 @@ import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.dashboard.JobSteps
 import com.lantalix.app.notifications.FcmReceiver
+import com.lantalix.core.ui.ButtonWithIconComponent
 import com.lantalix.stubs.backend.TestBackend
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -33,7 +34,6 @@ class ProgressJobsTest : JobSteps() {
         tap(R.id.image_view_settings)
         awaitDestination(R.id.myTherapyFragment)
         shown<ViewPager2>(R.id.viewPager).setCurrentItem(page, false)
-        await({ "page $page" }) { true }
     }
 
     private fun back() = activity.onBackPressedDispatcher.onBackPressed()
@@ -79,6 +79,9 @@ class ProgressJobsTest : JobSteps() {
         tap(R.id.container_pdf_report)
         awaitDestination(R.id.reportFragment)
         tap(R.id.button_submit)
+        // the screen has settled: the button still holds the report back, none went out
+        idle(1000)
+        assertEquals(activity.getString(R.string.fragment_report_button_send_disabled_title), view<ButtonWithIconComponent>(R.id.button_submit).title)
         assertEquals("1", TestBackend.server.logged("pdf:$email"))
     }
 
