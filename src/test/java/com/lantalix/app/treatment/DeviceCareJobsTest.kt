@@ -148,6 +148,6 @@ class DeviceCareJobsTest : TherapySteps() {
         awaitState(ConnectionState.FW_UPDATE_IN_PROGRESS)
         device.error = 0xA1
         await({ "failed screen (at ${state.bleState.value})" }) { shows("Update failed") }
-        assertTrue(device.firmware.size() < 4096)
+        await({ "the abort on the device" }) { device.mode == TherapyDevice.WAIT && device.firmware.size() == 0 }
     }
 }

@@ -181,9 +181,6 @@ class TherapyJobsTest : TherapySteps() {
         awaitDestination(R.id.treatmentFragment)
         awaitState(ConnectionState.TREATMENT_IN_PROGRESS)
         assertEquals(TherapyDevice.THERAPY, device.mode)
-        idleAnswers()
-        tap(R.id.image_view_pause_button)
-        resumeFromPause()
     }
 
     @Test

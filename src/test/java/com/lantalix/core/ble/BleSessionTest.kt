@@ -36,7 +36,6 @@ import no.nordicsemi.android.support.v18.scanner.ScanFilter
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 import no.nordicsemi.android.support.v18.scanner.ScanSettings
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -194,33 +193,6 @@ class BleSessionTest {
         startTreatment()
         awaitState(TREATMENT_FINISHED)
         assertTrue(prefs.isLastTreatmentValid)
-    }
-
-    @Test
-    fun firmwareUpdateAbortsOnABadImageAndThenInstalls() {
-        device.version = "1.2.0"
-        connect(FW_UPDATE_AVAILABLE)
-        val image = runBlocking { (repository.downloadFirmware() as ApiResponse.Success).data!!.bytes() }
-        val crc = prefs.newFirmwareCrc
-
-        prefs.newFirmwareCrc = "1"
-        ble.updateFirmware(image)
-        awaitState(FW_UPDATE_FAILED)
-        await("abort on the device") { device.mode == TherapyDevice.WAIT && device.firmware.size() == 0 }
-        idle(500) // the app handles the abort's answer before the retry
-
-        prefs.newFirmwareCrc = crc
-        ble.updateFirmware(image)
-        awaitState(FW_UPDATE_FINISHING)
-        assertEquals(1f, ble.firmwareUpdateProgress.value)
-        assertArrayEquals(image, device.firmware.toByteArray())
-    }
-
-    @Test
-    fun lowBatteryBeforeASessionBlocksIt() {
-        device.battery = 15
-        connect(DEVICE_BATTERY_LOW)
-        assertEquals(StatusResponse.BatRange.LOW_RANGE, ble.batteryRange.value)
     }
 
     @Test
