@@ -7,7 +7,6 @@ import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.core.data.model.TreatmentIntensity
 import com.lantalix.core.data.model.TreatmentSession
-import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.networking.model.AuthenticationRequestBody
 import com.lantalix.core.data.networking.model.PolicyRequestBody
 import com.lantalix.core.data.persistence.Database
@@ -16,7 +15,6 @@ import com.lantalix.stubs.backend.TestBackend
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import android.app.Activity
-import android.os.Looper
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookSdk
@@ -83,7 +81,6 @@ object FacebookGraph {
 class AccountJobsTest : AppTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()
-    private val service get() = NetworkManager(context, PreferenceManager(context)).service
     private fun newEmail() = "new${UUID.randomUUID()}@example.test"
 
     private fun openLogin() {
@@ -306,7 +303,9 @@ class AccountJobsTest : AppTest() {
         FacebookGraph.answer("{}")
         val started = startSocial(R.id.image_view_facebook)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, facebookResult(started.intent, null))
-        shadowOf(Looper.getMainLooper()).idle()
+        // the login form is ready again once the screen has settled (a sign-in in flight keeps it disabled)
+        idle(1000)
+        await({ "the login form" }) { view<View>(R.id.email_edit).isEnabled }
         assertEquals(R.id.loginFragment, destination)
         assertEquals("", PreferenceManager(context).token)
     }
@@ -340,6 +339,7 @@ class AccountJobsTest : AppTest() {
         awaitDestination(R.id.policyFragment)
         click(R.id.button_submit)
         awaitDestination(R.id.profileFirstNameFragment)
-        assertEquals(1.41f, runBlocking { service.getLatestPolicy().version })
+        // the stand-in keeps all four consents for the latest version (before, it answers none given)
+        assertTrue(runBlocking { service.getLatestPolicy() }.validate())
     }
 }
