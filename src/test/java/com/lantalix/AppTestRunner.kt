@@ -1,7 +1,10 @@
 package com.lantalix
 
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -37,9 +40,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowService
 
 /**
  * Runs the tests with the backend stand-in started first (the app reads lantalix.api.url once).
@@ -68,6 +77,66 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, install)
+    }
+}
+
+/**
+ * The system's part for the app's own services, which Robolectric only records: on the main thread
+ * after the call, as a phone does, a start intent goes to onStartCommand of the running instance
+ * (created on the first start), and a stop (the app's stopService, the service's stopSelf) destroys
+ * it. A test class turns it on with `@Config(shadows = [SystemContext::class, SystemService::class])`.
+ */
+object Services {
+    private class Running(val controller: ServiceController<Service>, var startId: Int = 0)
+    private val running = mutableMapOf<String, Running>()
+
+    private fun later(work: () -> Unit) = Handler(Looper.getMainLooper()).post(work)
+
+    /** The class name of the app's service that [intent] names, if it names one. */
+    private fun name(intent: Intent) =
+        intent.component?.className?.takeIf { it.startsWith(RuntimeEnvironment.getApplication().packageName + ".") }
+
+    /** The running instance of this service, if any. */
+    fun running(type: Class<out Service>): Service? = running[type.name]?.controller?.get()
+
+    fun start(intent: Intent) = later {
+        val name = name(intent) ?: return@later
+        val service = running.getOrPut(name) {
+            Running(ServiceController.of(Class.forName(name).getDeclaredConstructor().newInstance() as Service, intent).create())
+        }
+        service.controller.withIntent(intent).startCommand(0, ++service.startId)
+    }
+
+    fun stop(intent: Intent) = later { name(intent)?.let { running[it] }?.let { stop(it.controller.get()) } }
+
+    /** The instance is no longer the running one at once (a later start creates another); it is destroyed soon after. */
+    fun stop(service: Service) {
+        val stopped = running[service.javaClass.name]?.takeIf { it.controller.get() === service } ?: return
+        running.remove(service.javaClass.name)
+        later { stopped.controller.destroy() }
+    }
+
+    fun clear() = running.clear()
+}
+
+@Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
+class SystemContext : ShadowContextImpl() {
+    @Implementation
+    override fun startService(service: Intent): ComponentName? = super.startService(service).also { Services.start(service) }
+
+    @Implementation
+    override fun stopService(name: Intent): Boolean = super.stopService(name).also { Services.stop(name) }
+}
+
+@Implements(Service::class)
+class SystemService : ShadowService() {
+    @RealObject
+    private lateinit var service: Service
+
+    @Implementation
+    override fun stopSelf() {
+        super.stopSelf()
+        Services.stop(service)
     }
 }
 
@@ -185,6 +254,7 @@ abstract class AppTest {
     }
     @After
     fun endProcess() {
+        Services.clear()
         stopKoin()
         clear(AppInitializer::class.java, "sInstance")
         clear(WorkManagerImpl::class.java, "sDefaultInstance")

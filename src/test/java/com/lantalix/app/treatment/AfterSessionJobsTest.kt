@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import com.lantalix.AppTestRunner
+import com.lantalix.Services
 import com.lantalix.app.R
 import com.lantalix.app.dialogs.FirstSuccessfulTreatmentBottomDialog
 import com.lantalix.app.settings.notification.NotificationReceiver
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -69,9 +69,9 @@ class AfterSessionJobsTest : TherapySteps() {
         device.advertise()
         toConnection()
         awaitDestination(R.id.treatmentFragment)
-        // job 19: the system starts the service the treatment screen asked for; it runs in the foreground
-        val start = generateSequence { shadowOf(app).nextStartedService }.first { it.action == TreatmentService.ACTION_START_BLE_SERVICE }
-        val running = shadowOf(Robolectric.buildService(TreatmentService::class.java, start).create().startCommand(0, 1).get())
+        // job 19: the service the treatment screen started runs in the foreground
+        await({ "the treatment service" }) { Services.running(TreatmentService::class.java) != null }
+        val running = shadowOf(Services.running(TreatmentService::class.java) as TreatmentService)
         assertEquals(TreatmentService.SERVICE_ID, running.lastForegroundNotificationId)
         assertEquals(TreatmentService.CHANNEL_ID, running.lastForegroundNotification.channelId)
         assertEquals(app.getString(R.string.treatment_notification_title),

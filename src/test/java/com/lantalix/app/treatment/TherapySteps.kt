@@ -7,6 +7,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.lantalix.AppTest
+import com.lantalix.SystemContext
+import com.lantalix.SystemService
 import com.lantalix.app.R
 import com.lantalix.app.treatment.treatment.TreatmentFragment
 import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
@@ -21,8 +23,13 @@ import org.junit.Before
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Steps shared by the therapy job tests: the device stand-in, the connection and the treatment screen. */
+/**
+ * Steps shared by the therapy job tests: the device stand-in, the connection and the treatment screen.
+ * The app's services run as the system runs them.
+ */
+@Config(shadows = [SystemContext::class, SystemService::class])
 abstract class TherapySteps : AppTest() {
     val app = RuntimeEnvironment.getApplication()
     val service get() = NetworkManager(app, PreferenceManager(app)).service
