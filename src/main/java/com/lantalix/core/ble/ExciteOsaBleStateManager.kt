@@ -194,6 +194,12 @@ class ExciteOsaBleStateManager(
                         ConnectionState.FW_UPDATE_CHARGING_NEEDED,
                         ConnectionState.FW_UPDATE_FINISHING,
                         ConnectionState.DEVICE_CHARGING_MODE,
+                        ConnectionState.DEVICE_BATTERY_LOW,
+                        ConnectionState.TREATMENT_DEVICE_BATTERY_LOW,
+                        ConnectionState.ERROR_CANT_BE_VERIFIED,
+                        ConnectionState.ERROR_DEVICE_COUNTERFEIT,
+                        ConnectionState.ERROR_MOUTHPIECE_CONNECTION,
+                        ConnectionState.ERROR_MOUTHPIECE_EXPIRED,
                         ConnectionState.ERROR_DATA_READ,
                         ConnectionState.IDLE
                     )

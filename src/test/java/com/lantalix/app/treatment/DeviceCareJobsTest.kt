@@ -72,6 +72,7 @@ class DeviceCareJobsTest : TherapySteps() {
         toConnection { webLink = "https://shop.example/mouthpiece" }
         awaitDestination(R.id.mouthpieceRenewalFragment)
         assertTrue(shows("Your mouthpiece has expired."))
+        staysWithoutReconnecting(ConnectionState.ERROR_MOUTHPIECE_EXPIRED)
         // the link at the end of the text explains, the top button goes back to the expired state
         val text = view<TextView>(R.id.text_view_description).text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(view(R.id.text_view_description))
@@ -136,6 +137,8 @@ class DeviceCareJobsTest : TherapySteps() {
         val alert = awaitDialog<AlertDialogFragment>().dialog as AlertDialog
         assertTrue(alert.findViewById<TextView>(android.R.id.message)!!.text.endsWith("Mouthpiece ID: 000000000000"))
         assertTrue(runBlocking { service.getDevices() }.none { it.type == "mouthpiece" })
+        staysWithoutReconnecting(ConnectionState.ERROR_DEVICE_COUNTERFEIT)
+        assertTrue(alert.isShowing)
     }
 
     @Test

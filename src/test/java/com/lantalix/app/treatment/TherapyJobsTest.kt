@@ -210,6 +210,7 @@ class TherapyJobsTest : TherapySteps() {
         device.advertise()
         tap(R.id.button_try_again)
         awaitState(ConnectionState.DEVICE_BATTERY_LOW)
+        staysWithoutReconnecting(ConnectionState.DEVICE_BATTERY_LOW)
         assertTrue(view<View>(R.id.layout_low_battery).isShown)
     }
 }

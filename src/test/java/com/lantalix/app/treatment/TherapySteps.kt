@@ -2,6 +2,7 @@ package com.lantalix.app.treatment
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import com.lantalix.core.data.persistence.PreferenceManager
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.stubs.device.TherapyDevice
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +58,14 @@ abstract class TherapySteps : AppTest() {
     }
 
     fun awaitState(s: ConnectionState) = await({ "$s (at ${state.bleState.value})" }) { state.bleState.value == s }
+
+    /** Lets 30 s pass (three discovery checks) on the screen of [s]: it stays, and the app has not connected again. */
+    fun staysWithoutReconnecting(s: ConnectionState) {
+        val end = SystemClock.uptimeMillis() + 30_000
+        await({ "30 s on $s (at ${state.bleState.value})" }) { SystemClock.uptimeMillis() > end }
+        assertEquals(s, state.bleState.value)
+        assertEquals(1, device.connections)
+    }
 
     /** A new account (no sessions) that has seen the video (and with what [profile] sets), on the connection screen. */
     fun toConnection(profile: Profile.() -> Unit = {}) {

@@ -274,7 +274,6 @@ class ConnectionViewModel(
     }
 
     fun shouldStopTreatmentService() = bleStateManager.isCurrentState(
-        ConnectionState.FW_UPDATE_AVAILABLE,
         ConnectionState.FW_UPDATE_CHARGING_RECONNECT,
         ConnectionState.FW_UPDATE_FINISHING,
         ConnectionState.DEVICE_BATTERY_LOW,

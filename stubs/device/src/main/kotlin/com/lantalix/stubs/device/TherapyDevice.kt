@@ -54,6 +54,8 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
     /** A device error code (e.g. 0x7A) answered in place of the next reply, once. */
     var error: Int? = null
 
+    /** How many times the app has connected to it. */
+    var connections = 0; private set
     var mode = WAIT; private set
     var intensity = 0; private set
     var program = 0; private set
@@ -96,6 +98,7 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
     private fun accept(gatt: BluetoothGatt) {
         val shadow = Shadow.extract<ShadowBluetoothGatt>(gatt)
         this.gatt = gatt
+        connections++
         shadow.addDiscoverableService(service)
         shadow.allowCharacteristicNotification(notify)
         app = shadow.gattCallback
