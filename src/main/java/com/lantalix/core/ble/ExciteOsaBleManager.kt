@@ -299,9 +299,10 @@ class ExciteOsaBleManager(
     fun stopTreatment(error: BleError) {
         stopImpedancesAndSend()
         stopPeriodicUpdates()
-        commandManager.enqueueCommand(CommandId.COMMAND_ID_STOP_TREATMENT)
-        stateManager.sendStoppedTreatmentData(error)
-        stateManager.setConnectionState(ConnectionState.TREATMENT_STOPPED)
+        commandManager.enqueueCommand(CommandId.COMMAND_ID_STOP_TREATMENT) {
+            stateManager.sendStoppedTreatmentData(error)
+            stateManager.setConnectionState(ConnectionState.TREATMENT_STOPPED)
+        }
     }
 
     /**

@@ -14,7 +14,7 @@ import com.lantalix.app.R
 import com.lantalix.app.beforeyoustart.FullscreenVideoFragment
 import com.lantalix.stubs.backend.TestBackend
 import com.lantalix.core.data.persistence.Database
-import com.lantalix.core.data.persistence.PreferenceManager
+import com.lantalix.core.ble.ExciteOsaBleConnectionManager
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.stubs.device.TherapyDevice
 import com.lantalix.core.view.NoInternetActivity
@@ -120,9 +120,10 @@ class TherapyJobsTest : TherapySteps() {
     }
 
     /**
-     * Lets a pause that began just now outlast its 3 minutes. The app stops it on its pause thread. The
-     * clock passes the limit just after a status poll's answer is handled (an answer still on its way
-     * would complete the STOP command queued after it), and the main looper waits for that stop.
+     * Lets a pause that began just now outlast its 3 minutes. The app stops it on its pause thread (its
+     * status polling ends, the STOP command is queued). The clock passes the limit just after a status
+     * poll's answer is handled (an answer still on its way would complete the STOP command queued after
+     * it), and the main looper waits for that stop.
      */
     private fun outlastPause() {
         linger(172_000)
@@ -130,9 +131,9 @@ class TherapyJobsTest : TherapySteps() {
         await({ "a status answer" }) { state.rawBytes.size > answers }
         shadowOf(Looper.getMainLooper()).idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
-        val stored = PreferenceManager(app)
+        val status = get<ExciteOsaBleConnectionManager>(ExciteOsaBleConnectionManager::class.java)
         val end = System.currentTimeMillis() + 15_000
-        while (stored.currentBleState != ConnectionState.TREATMENT_STOPPED.ordinal) {
+        while (status.statusJob?.isCancelled != true) {
             check(System.currentTimeMillis() < end) { "timed out waiting for the stop after the pause" }
             Thread.sleep(5)
         }
@@ -197,6 +198,12 @@ class TherapyJobsTest : TherapySteps() {
         val email = runBlocking { service.getProfile().email }
         await({ "the stopped session at the stand-in" }) { TestBackend.server.logged("session:$email") != null }
         assertEquals("false STOP - Session stopped by user", TestBackend.server.logged("session:$email"))
+        // the stop dropped the link: the next session connects again
+        tap(R.id.button_start_first_session)
+        awaitDestination(R.id.firstTreatmentInfoFragment)
+        tap(R.id.button_submit)
+        awaitDestination(R.id.treatmentFragment)
+        assertEquals(2, device.connections)
     }
 
     @Test
