@@ -72,6 +72,7 @@ class DeviceCareJobsTest : TherapySteps() {
         toConnection { webLink = "https://shop.example/mouthpiece" }
         awaitDestination(R.id.mouthpieceRenewalFragment)
         assertTrue(shows("Your mouthpiece has expired."))
+        staysWithoutReconnecting(ConnectionState.ERROR_MOUTHPIECE_EXPIRED)
         // the link at the end of the text explains, the top button goes back to the expired state
         val text = view<TextView>(R.id.text_view_description).text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(view(R.id.text_view_description))
@@ -140,6 +141,8 @@ class DeviceCareJobsTest : TherapySteps() {
         assertTrue(alert.findViewById<TextView>(android.R.id.message)!!.text.endsWith("Mouthpiece ID: 000000000000"))
         // the app asked the stand-in about this device and its mouthpiece
         assertTrue(runBlocking { service.getDevices() }.any { it.type == "control_unit" && it.id == device.name })
+        staysWithoutReconnecting(ConnectionState.ERROR_DEVICE_COUNTERFEIT)
+        assertTrue(alert.isShowing)
     }
 
     @Test

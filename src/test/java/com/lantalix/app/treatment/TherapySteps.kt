@@ -2,11 +2,14 @@ package com.lantalix.app.treatment
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.lantalix.AppTest
+import com.lantalix.SystemContext
+import com.lantalix.SystemService
 import com.lantalix.app.R
 import com.lantalix.app.treatment.treatment.TreatmentFragment
 import com.lantalix.app.treatment.treatment.pause.PauseTreatmentDialog
@@ -15,12 +18,18 @@ import com.lantalix.core.data.model.Profile
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.stubs.device.TherapyDevice
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Steps shared by the therapy job tests: the device stand-in, the connection and the treatment screen. */
+/**
+ * Steps shared by the therapy job tests: the device stand-in, the connection and the treatment screen.
+ * The app's services run as the system runs them.
+ */
+@Config(shadows = [SystemContext::class, SystemService::class])
 abstract class TherapySteps : AppTest() {
     val app = RuntimeEnvironment.getApplication()
     val device = TherapyDevice()
@@ -46,6 +55,14 @@ abstract class TherapySteps : AppTest() {
     }
 
     fun awaitState(s: ConnectionState) = await({ "$s (at ${state.bleState.value})" }) { state.bleState.value == s }
+
+    /** Lets 30 s pass (three discovery checks) on the screen of [s]: it stays, and the app has not connected again. */
+    fun staysWithoutReconnecting(s: ConnectionState) {
+        val end = SystemClock.uptimeMillis() + 30_000
+        await({ "30 s on $s (at ${state.bleState.value})" }) { SystemClock.uptimeMillis() > end }
+        assertEquals(s, state.bleState.value)
+        assertEquals(1, device.connections)
+    }
 
     /** A new account (no sessions) that has seen the video (and with what [profile] sets), on the connection screen. */
     fun toConnection(profile: Profile.() -> Unit = {}) {
