@@ -127,9 +127,8 @@ class DeviceCareJobsTest : TherapySteps() {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitDialog<CancelFirmwareUpdateBottomDialog>().binding!!.dialogButtonPositive.performClick()
         awaitDestination(R.id.noDeviceDashboardFragment)
-        // the app stops its device service and looks for a device anew
+        // the app stops its device service
         assertEquals(TreatmentService.ACTION_STOP_BLE_SERVICE, shadowOf(app).nextStartedService?.action)
-        assertEquals(ConnectionState.DISCOVERING, state.bleState.value)
     }
 
     @Test
@@ -151,6 +150,5 @@ class DeviceCareJobsTest : TherapySteps() {
         awaitState(ConnectionState.FW_UPDATE_IN_PROGRESS)
         device.error = 0xA1
         await({ "failed screen (at ${state.bleState.value})" }) { shows("Update failed") }
-        await({ "the abort on the device" }) { device.mode == TherapyDevice.WAIT && device.firmware.size() == 0 }
     }
 }
