@@ -1,12 +1,10 @@
 package com.lantalix.app.dashboard
 
-import android.os.Looper
 import android.webkit.WebView
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.dashboard.knowledge.KnowledgeArticleFragment
 import com.lantalix.stubs.backend.TestBackend
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +50,7 @@ class KnowledgeJobsTest : JobSteps() {
         awaitDestination(R.id.knowledgeRateFragment)
         tap(R.id.animation_like)
         await({ "rating stored" }) { runBlocking { service.getKnowledge(2, "en") }.first { it.id == 1 }.responses.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        idle(3000)
         awaitDestination(R.id.knowledgeDetailFragment)
     }
 }

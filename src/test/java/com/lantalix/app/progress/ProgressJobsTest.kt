@@ -1,7 +1,6 @@
 package com.lantalix.app.progress
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -117,7 +116,7 @@ class ProgressJobsTest : JobSteps() {
         tap(R.id.button_start)
         awaitDestination(R.id.webFragment)
         back()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         awaitDestination(R.id.proSurveyWallFragment)
         shown<View>(R.id.button_start)
         assertNull(runBlocking { service.getProfile().lastProFeedbackDate })

@@ -4,7 +4,6 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.telephony.TelephonyManager
 import android.widget.TextView
 import android.view.View
@@ -118,7 +117,7 @@ class TherapyJobsTest : TherapySteps() {
 
     /** Lets [millis] of the app's clock pass in one-second steps, with the BLE threads keeping up. */
     private fun linger(millis: Long) = repeat((millis / 1000).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(5)
+        idle(1000); Thread.sleep(5)
     }
 
     /**
@@ -131,7 +130,7 @@ class TherapyJobsTest : TherapySteps() {
         linger(172_000)
         val answers = state.rawBytes.size
         await({ "a status answer" }) { state.rawBytes.size > answers }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
         val status = get<ExciteOsaBleConnectionManager>(ExciteOsaBleConnectionManager::class.java)
         val end = System.currentTimeMillis() + 15_000
@@ -164,7 +163,7 @@ class TherapyJobsTest : TherapySteps() {
         val (now, before) = if (on) BluetoothAdapter.STATE_ON to BluetoothAdapter.STATE_OFF else BluetoothAdapter.STATE_OFF to BluetoothAdapter.STATE_ON
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
             .putExtra(BluetoothAdapter.EXTRA_STATE, now).putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, before))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test
