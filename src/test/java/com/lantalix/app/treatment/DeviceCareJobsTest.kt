@@ -10,6 +10,7 @@ import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.dialogs.CancelFirmwareUpdateBottomDialog
 import com.lantalix.app.treatment.connection.ConnectionFragment
+import com.lantalix.core.data.model.FirmwareVersionTracker
 import com.lantalix.core.data.networking.model.DevicesRequestBody
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.core.view.AlertDialogFragment
@@ -34,10 +35,14 @@ class DeviceCareJobsTest : TherapySteps() {
         return id
     }
 
-    /** Taps the button of the connection screen's full-screen state. */
+    /**
+     * Taps the button of the connection screen's full-screen state a person's moment after it shows
+     * (the app's handling of the device answer that set the state has ended by then).
+     */
     private fun proceed() {
         val button = (fragment as ConnectionFragment).binding.layoutFullScreen.buttonProceed
         await({ "full-screen button at ${state.bleState.value}" }) { button.isShown }
+        idle(500)
         button.performClick()
     }
 
@@ -116,6 +121,10 @@ class DeviceCareJobsTest : TherapySteps() {
         device.restart()
         awaitState(ConnectionState.FW_UPDATE_DONE)
         assertTrue(shows("Your device now runs version 1.3.0."))
+        // the device runs the new image: it answers the app's version request with 1.3.0
+        await({ "version 1.3.0 (app read ${FirmwareVersionTracker.firmwareVersion})" }) {
+            FirmwareVersionTracker.firmwareVersion.trimEnd('\u0000') == "1.3.0"
+        }
         proceed()
         awaitDestination(R.id.noDeviceDashboardFragment)
     }

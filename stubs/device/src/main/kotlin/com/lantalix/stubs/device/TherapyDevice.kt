@@ -6,7 +6,8 @@
  * callback to read each command written to the write characteristic, and answers on the notify
  * characteristic with a frame `55 AA psn(2) type 00 cmd len payload… CRC16` (type 02 ack, 03 nack,
  * 05 error). It keeps mode, program, intensity, therapy time, battery and the firmware image it
- * receives.
+ * receives; an image received whole runs after restart(), which then answers the version that the
+ * image's first line names ("LANTALIX-FW <version>", as the backend stand-in's images begin).
  */
 package com.lantalix.stubs.device
 
@@ -66,6 +67,8 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
     val firmware = ByteArrayOutputStream()
     private var firmwareSize = 0L
     private var firmwareCrc = 0L
+    /** The image whose size and CRC matched, run at the next restart. */
+    private var installed: ByteArray? = null
 
     val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
     private lateinit var gatt: BluetoothGatt
@@ -93,6 +96,9 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
     /** Drops the link as the device does when it restarts (put on the charger, or after installing an image). */
     fun restart() {
         mode = WAIT; intensity = 0; program = 0
+        installed?.let { String(it, Charsets.US_ASCII).substringBefore('\n') }?.takeIf { it.startsWith("LANTALIX-FW ") }
+            ?.let { version = it.substringAfter(' ') }
+        installed = null
         Shadow.extract<ShadowBluetoothGatt>(gatt).notifyDisconnection(address)
     }
 
@@ -171,6 +177,7 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
                 ok = mode == FIRMWARE && image.size.toLong() == firmwareSize && CRC32().apply { update(image) }.value == firmwareCrc
                 mode = WAIT
                 if (!ok) return send(request, ERROR, 0x79, byteArrayOf(0xA1.toByte()))
+                installed = image
             }
             0x54 -> { ok = true; firmware.reset(); mode = WAIT }
             else -> ok = false
