@@ -5,7 +5,8 @@
  * connects, it offers the vendor service to the shadow gatt, puts itself in front of the app's gatt
  * callback to read each command written to the write characteristic, and answers on the notify
  * characteristic with a frame `55 AA psn(2) type 00 cmd len payload… CRC16` (type 02 ack, 03 nack,
- * 05 error). It keeps mode, program, intensity, therapy time, battery and the firmware image it
+ * 05 error); a command acts on the device even when its link drops before the answer, which is
+ * then not sent. It keeps mode, program, intensity, therapy time, battery and the firmware image it
  * receives; an image received whole runs after restart(), which then answers the version that the
  * image's first line names ("LANTALIX-FW <version>", as the backend stand-in's images begin).
  */
@@ -129,18 +130,18 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
         @Suppress("DEPRECATION")
         override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
             app.onCharacteristicWrite(g, c, status)
-            if (c.uuid == WRITE) c.value.copyOf().let { main.post { answer(it) } }
+            if (c.uuid == WRITE) c.value.copyOf().let { main.post { answer(it, g) } }
         }
     }
 
-    private fun answer(request: ByteArray) {
+    private fun answer(request: ByteArray, link: BluetoothGatt) {
         val command = request[6].toInt() and 0xFF
         val data = request.copyOfRange(8, request.size - 2)
         tick()
         val fault = error ?: if (crc16(request.copyOf(request.size - 2)).contentEquals(request.copyOfRange(request.size - 2, request.size))) null else 0x71
         if (fault != null) {
             error = null
-            return send(request, ERROR, 0x79, byteArrayOf(fault.toByte()))
+            return send(link, request, ERROR, 0x79, byteArrayOf(fault.toByte()))
         }
         val ok: Boolean
         var payload = byteArrayOf()
@@ -176,13 +177,13 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
                 val image = firmware.toByteArray()
                 ok = mode == FIRMWARE && image.size.toLong() == firmwareSize && CRC32().apply { update(image) }.value == firmwareCrc
                 mode = WAIT
-                if (!ok) return send(request, ERROR, 0x79, byteArrayOf(0xA1.toByte()))
+                if (!ok) return send(link, request, ERROR, 0x79, byteArrayOf(0xA1.toByte()))
                 installed = image
             }
             0x54 -> { ok = true; firmware.reset(); mode = WAIT }
             else -> ok = false
         }
-        send(request, if (ok) ACK else NACK, command, payload)
+        send(link, request, if (ok) ACK else NACK, command, payload)
     }
 
     /** Counts therapy time while running; at the end of the session the device reports DONE. */
@@ -205,10 +206,12 @@ class TherapyDevice(val name: String = "EXCITE-0001", val address: String = "C0:
             .map { it.toByte() }.toByteArray()
     }
 
-    private fun send(request: ByteArray, type: Int, command: Int, payload: ByteArray) {
+    /** Answers over the link the command came on, unless that link has dropped since. */
+    private fun send(link: BluetoothGatt, request: ByteArray, type: Int, command: Int, payload: ByteArray) {
+        if (!Shadow.extract<ShadowBluetoothGatt>(link).isConnected) return
         if (notify.getDescriptor(CCCD).value?.contentEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) != true) return
         val body = byteArrayOf(0x55, 0xAA.toByte(), request[2], request[3], type.toByte(), 0, command.toByte(), (payload.size + 2).toByte()) + payload
-        app.onCharacteristicChanged(gatt, notify, body + crc16(body))
+        app.onCharacteristicChanged(link, notify, body + crc16(body))
     }
 
     private fun le(b: ByteArray, at: Int) = (0..3).fold(0L) { v, i -> v or ((b[at + i].toLong() and 0xFF) shl (8 * i)) }
