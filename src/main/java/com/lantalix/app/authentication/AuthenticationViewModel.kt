@@ -238,11 +238,11 @@ class AuthenticationViewModel(
             password.validate()
             if (!(email.isValid) || !password.isValid) return@launch
             isLoading.set(true)
-            // Email and password are trimmed here and again when the email is saved, so the stored
-            // email matches what was sent.
+            // The email is trimmed here and again when it is saved, so the stored email matches
+            // what was sent. The password is sent as typed.
             val result = authenticationRepository.signUp(
                 email.value?.trim() ?: "",
-                password.value?.trim() ?: ""
+                password.value ?: ""
             )
 
             when (result) {
@@ -286,7 +286,7 @@ class AuthenticationViewModel(
                 return@launch
             }
             // Only non-blank is required here; the password is not passed through its Validator
-            // and is sent untrimmed, unlike signUp. This check is what makes the !! below hold.
+            // and is sent untrimmed, as in signUp. This check is what makes the !! below hold.
             if (password.value == null || password.value?.isBlank() == true) {
                 return@launch
             }
