@@ -68,7 +68,7 @@ open class BaseAuthenticationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.shouldHideKeyboard.observe(this, Observer {
+        viewModel.shouldHideKeyboard.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 activity?.currentFocus.hideKeyboard()
                 // Resetting to null consumes the event, so a re-subscribing observer given the
@@ -76,7 +76,7 @@ open class BaseAuthenticationFragment : BaseFragment() {
                 viewModel.shouldHideKeyboard.value = null
             }
         })
-        viewModel.isUserAuthenticated.observe(this, Observer {
+        viewModel.isUserAuthenticated.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 FcmTokenManager.fetchFcmToken(requireContext(), viewModel.getNetworkManager())
                 // The flag is true only for ScreenType.SIGN_IN, so a null screenType counts as
