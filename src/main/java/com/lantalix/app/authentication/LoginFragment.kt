@@ -75,7 +75,7 @@ class LoginFragment : BaseAuthenticationFragment() {
             // Show each error once, then reset it so it isn't shown again
             val errorMessage = this@LoginFragment.viewModel.errorMessage
             errorMessage.observe(
-                    this@LoginFragment,
+                    this@LoginFragment.viewLifecycleOwner,
                     Observer {
                         // Setting the value to null below triggers this observer again; the null
                         // is skipped here.
