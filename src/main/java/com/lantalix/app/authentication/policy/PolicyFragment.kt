@@ -44,7 +44,7 @@ class PolicyFragment : BaseFragment() {
 
         // The value is set back to null after handling, so a new observer doesn't get the stale
         // event and navigate a second time. The null check skips that cleared value.
-        viewModel.onLoadingDone.observe(this,  {consumable ->
+        viewModel.onLoadingDone.observe(viewLifecycleOwner,  {consumable ->
             consumable?.let {
                 trackEvent(Event.POLICY_ACCEPTED)
 
@@ -60,7 +60,7 @@ class PolicyFragment : BaseFragment() {
             }
         })
 
-        viewModel.errorMessage.observe(this) { errorMessage ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             if(errorMessage!=null){
                 binding.root.showSnackWithMargin(errorMessage)
                 // The message is cleared after it is shown, so it doesn't show again when an
