@@ -79,8 +79,17 @@ class FullscreenVideoFragment : BaseFragment(), Player.Listener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only stops playback here; release happens in onPlaybackStateChanged at the video's end.
-        _binding?.playerView?.player?.stop()
+        // Undoes the landscape orientation and layout flag when leaving (not when the activity is
+        // recreated for the landscape request), then stops and releases the player.
+        if (!requireActivity().isChangingConfigurations) {
+            requireActivity().requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
+            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        }
+        _binding?.playerView?.player?.apply {
+            removeListener(this@FullscreenVideoFragment)
+            stop()
+            release()
+        }
         _binding = null
     }
 
