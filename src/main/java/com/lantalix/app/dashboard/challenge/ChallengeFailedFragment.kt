@@ -53,7 +53,7 @@ open class ChallengeFailedFragment : BaseFragment() {
 
         // A null value means the last reset result was already handled. The let below skips it,
         // including the null this observer writes itself.
-        viewModel.resetDashboardSuccess.observe(this, Observer {
+        viewModel.resetDashboardSuccess.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Tracked for both outcomes, before the branch.
                 trackEvent(Event.DASHBOARD_RESET)
