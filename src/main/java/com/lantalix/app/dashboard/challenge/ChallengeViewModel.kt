@@ -60,10 +60,11 @@ class ChallengeViewModel(
             val response = dashboardRepository.resetDashboard()
 
             if (response is ApiResponse.Success<*>) {
-                // Cleared on any success response, even if isReset is not true.
-                preferenceManager.treatmentCount = 0
+                // Cleared only when isReset is true.
+                val isReset = (response.data as ResetDashboardResponse?)?.isReset == true
+                if (isReset) preferenceManager.treatmentCount = 0
                 // A null body, or an isReset that is null or false, gives false.
-                resetDashboardSuccess.value = (response.data as ResetDashboardResponse?)?.isReset == true
+                resetDashboardSuccess.value = isReset
             } else {
                 // Any non-success response reports false, and the fragment shows an error toast.
                 resetDashboardSuccess.value = false
