@@ -167,10 +167,10 @@ class DashboardFragment : BaseDashboardFragment() {
                     canStartTreatment.value = null
                 }
             }
-            // Observed with the fragment as owner, not the view lifecycle owner, so it stays
-            // registered while the view is destroyed and recreated.
+            // Observed with the view lifecycle owner, so it is removed when the view is destroyed
+            // and registered again when the view is recreated.
             totalTreatments.observe(
-                this@DashboardFragment,
+                viewLifecycleOwner,
             ) { totalTreatments ->
                 if (totalTreatments != null) {
                     if (totalTreatments == null || totalTreatments != 0) {
