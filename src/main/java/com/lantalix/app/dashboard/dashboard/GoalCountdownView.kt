@@ -94,7 +94,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 1F
             )
           }
-      // This shader is only assigned here, so it stays on the paint for later draws.
+      // This shader is cleared again once progress is back at 100 or below.
       primaryArcPaint.shader =
           SweepGradient(
               width.toFloat() / 2,
@@ -102,6 +102,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
               colorArray.toIntArray(),
               positionArray.toFloatArray()
           )
+    } else {
+      primaryArcPaint.shader = null
     }
     // The full secondary ring is drawn first as the track, with the progress arc painted over it.
     canvas.drawArc(
