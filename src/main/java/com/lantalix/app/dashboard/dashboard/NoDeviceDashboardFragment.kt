@@ -23,7 +23,7 @@ class NoDeviceDashboardFragment : BaseDashboardFragment() {
     ): View {
         binding = FragmentNoDeviceDashboardBinding.inflate(inflater)
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
@@ -74,7 +74,7 @@ class NoDeviceDashboardFragment : BaseDashboardFragment() {
             }
         }
         val shouldShowError = viewModel.shouldShowError
-        shouldShowError.observe(this) {
+        shouldShowError.observe(viewLifecycleOwner) {
             it?.let {
                 AlertDialogFragment.show(
                     fragmentManager = childFragmentManager,
