@@ -79,6 +79,7 @@ class KnowledgeItemViewModel : ViewModel(), KoinComponent {
     }
 
     totalArticlesSize = articles.size
+    currentPosition.setValueSafe(position)
 
     // An out-of-range position yields null, which clears title and author to "" and webUrl to "".
     val article = articles.getOrNull(position)
