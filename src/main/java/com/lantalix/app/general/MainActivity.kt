@@ -63,9 +63,11 @@ class MainActivity : AppCompatActivity(), IMainActivity {
 
         setupNavigation()
 
-        checkDeepLinks()
+        if (savedInstanceState == null) {
+            checkDeepLinks()
 
-        checkPushNotification()
+            checkPushNotification()
+        }
 
         // This observer has no lifecycle owner, so visibility changes apply in any lifecycle
         // state.
