@@ -37,14 +37,14 @@ class LoadingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both observers do the same sequence and ignore null values. Treatment stop and profile
         // load are started before navigate leaves this screen.
-        viewModel.nextNavDirectionId.observe(this) {
+        viewModel.nextNavDirectionId.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (viewModel.shouldStopTreatment) stopTreatment()
                 viewModel.user?.let { profile -> loadProfile(profile) }
                 navigate(it)
             }
         }
-        viewModel.nextUri.observe(this) {
+        viewModel.nextUri.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (viewModel.shouldStopTreatment) stopTreatment()
                 viewModel.user?.let { profile -> loadProfile(profile) }
