@@ -19,7 +19,7 @@ object FcmTokenManager {
 
     fun updateRegisteredPushToken(context: Context, networkManager: NetworkManager?, pushToken: String?) {
         Helpshift.registerPushToken(pushToken)
-        // The worker receives its inputs through PushTokenWorker.build, not as input data.
+        // The worker receives its inputs through PushTokenWorker.build: the token as input data.
         WorkManager.getInstance(context).enqueue(PushTokenWorker.build(networkManager, pushToken))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import com.lantalix.core.data.networking.ExciteOsaService
 import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.networking.model.RegisterPushTokenRequest
@@ -21,11 +22,13 @@ class PushTokenWorker(
 
     override suspend fun doWork(): Result {
         return try {
+            val pushToken = inputData.getString(KEY_PUSH_TOKEN) ?: token
+            // Without a service (e.g. after a process restart) the work is retried later.
+            val api = service ?: return Result.retry()
             // The token is stored before the network call, so it is kept even if registration
             // fails; a null token is stored as "".
-            preferenceManager.pushNotificationsToken = token ?: ""
-            // A null service gives a null response and so a failed result.
-            val response = service?.registerPushToken(RegisterPushTokenRequest(null, token, null))
+            preferenceManager.pushNotificationsToken = pushToken ?: ""
+            val response = api.registerPushToken(RegisterPushTokenRequest(null, pushToken, null))
             if (response != null)
                 Result.success()
             else
@@ -40,16 +43,18 @@ class PushTokenWorker(
         // Handed over to the worker instance through build()
         private var token: String? = null
         private var service: ExciteOsaService? = null
+        private const val KEY_PUSH_TOKEN = "push_token"
 
         /**
-         * Each call overwrites the shared fields, so every queued worker reads the values from the
-         * latest call.
+         * Each call overwrites the shared service, so every queued worker uses the one from the
+         * latest call; the token travels with each request's input data.
          */
         fun build(networkManager: NetworkManager?, pushToken: String?): OneTimeWorkRequest {
             service = networkManager?.service
             token = pushToken
 
             return OneTimeWorkRequest.Builder(PushTokenWorker::class.java)
+                .setInputData(workDataOf(KEY_PUSH_TOKEN to pushToken))
                 .build()
         }
     }
