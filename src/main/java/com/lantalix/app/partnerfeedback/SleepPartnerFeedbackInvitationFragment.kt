@@ -100,6 +100,8 @@ class SleepPartnerFeedbackInvitationFragment : BaseSleepPartnerFragment() {
                         goBack()
                     } else {
                         binding.textViewSendButton.setVisibleOrGone(true)
+                        binding.textViewSendButton.isEnabled = true
+                        viewModel.isInvitationSending.value = false
                     }
                 }
                 // Resetting to null makes each dialog show once; the null check above ignores this
