@@ -43,8 +43,7 @@ class SleepPartnerFeedbackViewModel(private val partnerFeedbackRepository: Partn
      */
     val hasFirstFeedback: LiveData<Boolean> = currentReport.map { it?.percentVsFirstFeedback != null }
     val hasLastFeedback: LiveData<Boolean> = currentReport.map { it?.percentVsLastFeedback != null }
-    val httpErrorLiveData: MutableLiveData<Int>
-        get() = MutableLiveData<Int>()
+    val httpErrorLiveData: MutableLiveData<Int> = MutableLiveData<Int>()
 
     val showDialog: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     var dialogType: PartnerFeedbackDialogType = PartnerFeedbackDialogType.EMPTY
