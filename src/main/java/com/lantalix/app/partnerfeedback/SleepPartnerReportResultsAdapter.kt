@@ -38,9 +38,12 @@ internal class SleepPartnerReportResultsAdapter(
             else -> R.drawable.ic_partner_feedback_score_1
         }
         holder.imageViewColorIndicator.setImageResource(resourceId)
-        // With no percentage, binding stops here, so the value text and the progress icon are left
-        // untouched for this row.
-        val percentVsLastFeedback = answer?.percentVsLastFeedback ?: return
+        // With no percentage, the value text and the progress icon are cleared and binding stops here.
+        val percentVsLastFeedback = answer?.percentVsLastFeedback ?: run {
+            holder.textViewValue.text = ""
+            holder.imageViewProgressIcon.setImageDrawable(null)
+            return
+        }
         holder.textViewValue.setText(
             holder.textViewValue.context.getString(
                 R.string.placeholder_progress_percentage, percentVsLastFeedback.toInt()
