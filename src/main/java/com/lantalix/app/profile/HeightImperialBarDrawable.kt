@@ -122,6 +122,7 @@ class HeightImperialBarDrawable(
         )
 
         canvas.drawRect(RectF(0f, height * 0.75f, width, height), paint)
+        paint.shader = null
     }
 
     private fun drawSelectedValue(paint: Paint, canvas: Canvas) {
