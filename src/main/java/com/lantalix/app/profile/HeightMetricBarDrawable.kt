@@ -127,6 +127,7 @@ class HeightMetricBarDrawable(
             Shader.TileMode.CLAMP
         )
         canvas.drawRect(0f, height * 0.75f, width, height, paint)
+        paint.shader = null
     }
 
     private fun drawSelectedValue(paint: Paint, canvas: Canvas) {
