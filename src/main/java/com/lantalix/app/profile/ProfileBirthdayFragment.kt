@@ -132,9 +132,13 @@ class ProfileBirthdayFragment: BaseProfileFragment(), TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        // Blank text leaves the button state and selectedYear unchanged. This covers the initial
+        // Blank text disables the button and clears selectedYear. This covers the initial
         // setText(null) when no birthday is stored.
-        if (s.toString().isBlank()) return
+        if (s.toString().isBlank()) {
+            binding.buttonSubmit.isEnabled = false
+            selectedYear = null
+            return
+        }
         try {
             // A year is accepted only if it is at least 18 below the current year, so Y-1 through
             // Y-17 show the error. Non-numeric text throws and falls into the catch below.
