@@ -118,14 +118,13 @@ class ProfileHeightFragment : BaseProfileFragment() {
         }
         // Increment the selected height value and update the image
         binding.imageViewIncrementButton.setOnClickListener {
-            // Steps by one whole unit, centimetre or inch, without going through
-            // setSelectedHeight.
-            selectedHeightValue++
+            // Steps by one whole unit, centimetre or inch, within the bounds of setSelectedHeight.
+            setSelectedHeight(selectedHeightValue + 1)
             setImageScrollDrawable()
         }
         // Decrement the selected height value and update the image
         binding.imageViewDecrementButton.setOnClickListener {
-            selectedHeightValue--
+            setSelectedHeight(selectedHeightValue - 1)
             setImageScrollDrawable()
         }
     }
