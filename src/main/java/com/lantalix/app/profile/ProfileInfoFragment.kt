@@ -41,7 +41,7 @@ class ProfileInfoFragment : BaseProfileFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentProfileInfoBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ProfileInfoFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileInfoFragment.viewModel
         }
         return binding.root
