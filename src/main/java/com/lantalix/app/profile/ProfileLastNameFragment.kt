@@ -19,7 +19,7 @@ class ProfileLastNameFragment : BaseProfileFragment(), TextWatcher {
     savedInstanceState: Bundle?
   ): View? {
     binding = FragmentProfileLastNameBinding.inflate(inflater).also {
-      it.lifecycleOwner = this
+      it.lifecycleOwner = viewLifecycleOwner
       it.viewModel = viewModel
     }
     // Records the current setup step on viewModel every time the view is created.
