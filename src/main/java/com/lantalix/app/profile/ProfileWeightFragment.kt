@@ -130,12 +130,12 @@ class ProfileWeightFragment : BaseProfileFragment() {
         }
 
         binding.imageViewIncrementButton.setOnClickListener {
-            selectedWeightValue = selectedWeightValue + 1
+            setSelectedWeight(selectedWeightValue + 1)
             setImageScrollDrawable()
         }
 
         binding.imageViewDecrementButton.setOnClickListener {
-            selectedWeightValue = selectedWeightValue - 1
+            setSelectedWeight(selectedWeightValue - 1)
             setImageScrollDrawable()
         }
     }
