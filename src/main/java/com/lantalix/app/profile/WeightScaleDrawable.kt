@@ -143,6 +143,7 @@ class WeightScaleDrawable(private val context: Context, private val value: Int) 
         canvas.rotate(lastAngle, pivotX, pivotY)
         paint.shader =  LinearGradient(width * 0.9f, 0f, width, height, gradientEndColor, gradientStartColor, Shader.TileMode.CLAMP)
         canvas.drawRect(RectF(width * 0.9f, 0f, width, height), paint)
+        paint.shader = null
         canvas.rotate(-lastAngle, pivotX, pivotY)
     }
 
