@@ -44,12 +44,12 @@ class MyTherapyFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            // Pages go into the activity's fragment manager and are tied to this fragment's
+            // Pages go into this fragment's child fragment manager and are tied to its view
             // lifecycle.
             viewPager.adapter =
                 MyTherapyViewPagerAdapter(
-                    requireActivity().supportFragmentManager,
-                    lifecycle
+                    childFragmentManager,
+                    viewLifecycleOwner.lifecycle
                 )
             // Order must match the adapter's positions 0..2. tabs[position] indexes this array, so
             // a fourth page would throw ArrayIndexOutOfBoundsException.
