@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.setMargins
 import androidx.core.view.setPadding
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -93,7 +94,11 @@ class ResultFragment : BaseFragment() {
         // then the pop-up target, and only then the view model's direction. A zero id means the
         // argument is unset. Navigation waits until the profile update callback runs.
         viewModel.nextNavigationDirectionId.observe(viewLifecycleOwner) { directionId ->
+            val owner = viewLifecycleOwner
             viewModel.updateUserProfile {
+                if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    return@updateUserProfile
+                }
                 if (args.startTreatment) {
                     dashboardViewModel.checkIfTreatmentIsAvailable()
                 } else if (args.nextDirectionId != 0) {
