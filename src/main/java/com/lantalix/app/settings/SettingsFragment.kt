@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.MutableLiveData
 import com.lantalix.app.R
 import com.lantalix.app.databinding.FragmentSettingsBinding
@@ -65,7 +66,8 @@ class SettingsFragment : BaseNavigationUtilFragment() {
         with(binding) {
             this.textViewEmail.text = preferenceManager.userEmail
             this.textViewUsername.text = preferenceManager.fullUserName
-            this.appVersion.text = getString(R.string.fragment_settings_app_version, "4.2.0", 374)
+            val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
+            this.appVersion.text = getString(R.string.fragment_settings_app_version, packageInfo.versionName, PackageInfoCompat.getLongVersionCode(packageInfo))
 
             this.cardProfile.setOnClickListener {
                 navigate(SettingsFragmentDirections.toProfileFragment())
