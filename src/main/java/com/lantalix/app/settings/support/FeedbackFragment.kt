@@ -121,7 +121,7 @@ class FeedbackFragment : BaseFragment() {
      */
     private fun generateMessage(): String {
         var message = viewModel.problemText.value
-        val versionName = "4.2.0"
+        val versionName = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         message += "\n" + String.format("Version %1\$s", versionName)
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
