@@ -65,7 +65,7 @@ class SupportFragment : BaseFragment() {
             strokeWidthPx = requireContext().dimension(R.dimen.stroke_xs)
         )
         viewModel.reportProblem.observe(
-            this,
+            viewLifecycleOwner,
             Observer<Boolean> {
                 it?.let {
                     if (it) {
@@ -113,7 +113,12 @@ class SupportFragment : BaseFragment() {
             stringBuilder.append("\n")
         }
         // Application version
-        stringBuilder.append(String.format("Version %1\$s", "4.2.0"))
+        stringBuilder.append(
+            String.format(
+                "Version %1\$s",
+                requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
+            )
+        )
             .append("\n")
         // Device and Android version
         stringBuilder.append(
