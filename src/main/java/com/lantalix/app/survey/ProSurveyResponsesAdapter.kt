@@ -44,7 +44,9 @@ class ProSurveyResponsesAdapter(
         holder.card.apply {
             startDrawable =
                 ContextCompat.getDrawable(context, R.drawable.ic_pro_survey)
-            // A null or blank completion date leaves the card's title and subtitle unset.
+            // A null or blank completion date leaves the card's title and subtitle empty.
+            title = ""
+            subtitle = ""
             dataSet[position].completed?.takeIf { it.isNotBlank() }?.let {
                 title = DateTimeUtils.format(it)
                 val daysToNow = DateTimeUtils.absDayDiffToNow(it)
