@@ -84,7 +84,7 @@ class TreatmentService : Service(), CoroutineScope {
 
     init {
         // observeForever is not tied to a lifecycle, so the observer stays registered until one of
-        // the terminal branches above removes it.
+        // the terminal branches above or onDestroy removes it.
         stateManager.bleState.observeForever(stateObserver)
     }
 
@@ -216,6 +216,7 @@ class TreatmentService : Service(), CoroutineScope {
     override fun onDestroy() {
         super.onDestroy()
         coroutineContext.cancelChildren()
+        stateManager.bleState.removeObserver(stateObserver)
 
         // The timed lock may already have expired, and releasing an unheld wake lock throws, hence
         // the isHeld check.
