@@ -251,6 +251,7 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
                             }
 
                             override fun onAnimationEnd(p0: Animator) {
+                                binding.layoutConnecting.animationConnecting.removeAnimatorListener(this)
                                 // The infinite repeat is restored so the next connecting screen
                                 // loops again.
                                 binding.layoutConnecting.animationConnecting.repeatCount =
