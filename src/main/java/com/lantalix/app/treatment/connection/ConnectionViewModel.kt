@@ -50,14 +50,16 @@ class ConnectionViewModel(
     private var scanCallback: ScanCallback = (object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult) {
             val btModel = result.toBluetoothModel()
-            // Scan results repeat for the same device, so entries are unique by address and the
-            // list keeps the order of first sighting.
-            if (foundDevices.any { it.address == btModel.address }) return
-            foundDevices.add(btModel)
-            // This switches to the picker as soon as a second device appears, without waiting for
-            // the next timed check.
-            if (foundDevices.size > 1) {
-                setConnectionState(ConnectionState.SELECT_DEVICE_TO_PAIR)
+            synchronized(foundDevices) {
+                // Scan results repeat for the same device, so entries are unique by address and
+                // the list keeps the order of first sighting.
+                if (foundDevices.any { it.address == btModel.address }) return
+                foundDevices.add(btModel)
+                // This switches to the picker as soon as a second device appears, without waiting
+                // for the next timed check.
+                if (foundDevices.size > 1) {
+                    setConnectionState(ConnectionState.SELECT_DEVICE_TO_PAIR)
+                }
             }
         }
     })
@@ -81,7 +83,7 @@ class ConnectionViewModel(
         // still waiting for devices. Any early return, a connect or DEVICE_NOT_FOUND ends the
         // chain. With no device found, the error shows after two checks, about 20 s after
         // startScan.
-        deviceDiscoveryHandler.postDelayed({
+        deviceDiscoveryHandler.postDelayed({ synchronized(foundDevices) {
             // Just increase scan cycle
                 scanCycleCount++
 
@@ -120,10 +122,11 @@ class ConnectionViewModel(
                     setConnectionState(ConnectionState.SELECT_DEVICE_TO_PAIR, true)
                     runDiscoveryHandler()
                 }
-            }, DISCOVERY_THRESHOLD)
+            } }, DISCOVERY_THRESHOLD)
     }
 
     fun startScan() {
+        deviceDiscoveryHandler.removeCallbacksAndMessages(null)
         // This restarts the two-check budget before DEVICE_NOT_FOUND is raised.
         scanCycleCount = 0
         // The previous scan is stopped before the same callback is registered again.
@@ -132,7 +135,7 @@ class ConnectionViewModel(
         // that device again by address.
         if (!reconnectWithLastDevice) {
             connectedDeviceModel = null
-            foundDevices.clear()
+            synchronized(foundDevices) { foundDevices.clear() }
         }
         try {
             val scanFilters = arrayListOf<ScanFilter>()
@@ -153,8 +156,8 @@ class ConnectionViewModel(
         } catch (e: RuntimeException) {
             // Restart the scan if starting it failed
             stopScan(scanCallback)
-            // A failed start is retried at once, with the counter reset again.
-            startScan()
+            // A failed start is retried after one discovery interval, with the counter reset again.
+            deviceDiscoveryHandler.postDelayed({ startScan() }, DISCOVERY_THRESHOLD)
         }
     }
 
@@ -551,5 +554,7 @@ class ConnectionViewModel(
     override fun onCleared() {
         super.onCleared()
         stopScan()
+        deviceDiscoveryHandler.removeCallbacksAndMessages(null)
+        deviceDiscoveryHandler.looper.quit()
     }
 }
