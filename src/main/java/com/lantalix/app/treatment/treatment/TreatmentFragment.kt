@@ -411,6 +411,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
     }
 
     private fun registerPhoneCallReceiver() {
+        phoneCallReceiver?.let { requireActivity().unregisterReceiver(it) }
         phoneCallReceiver = object : PhoneCallReceiver() {
             override fun onIncomingCallReceived() {
                 viewModel.pauseTreatment(INCOMING_CALL)
@@ -420,6 +421,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
     }
 
     private fun registerNetworkConnectionReceiver() {
+        connectionReceiver?.let { requireActivity().unregisterReceiver(it) }
         connectionReceiver = object : NetworkChangeReceiver() {
             override fun onNetworkConnectionChanged(isConnected: Boolean) {
                 // Only a loss of connection acts; reconnecting does not resume the treatment.
