@@ -42,6 +42,7 @@ class WellDoneBottomDialog : BottomSheetDialog() {
         // MediaPlayer.create returns null when the player can't be created, so the sound is then
         // skipped.
         val completed = MediaPlayer.create(requireContext(), R.raw.sound_success)
+        completed?.setOnCompletionListener { it.release() }
         completed?.start()
 
         // Close notification if on
