@@ -25,6 +25,8 @@ class WellDoneFragment : BaseNavigationUtilFragment() {
      */
     private val binding get() = _binding!!
 
+    private var completedPlayer: MediaPlayer? = null
+
     override val httpErrorLiveData: MutableLiveData<Int>
         get() {
             return MutableLiveData()
@@ -54,6 +56,7 @@ class WellDoneFragment : BaseNavigationUtilFragment() {
 
         val completed = MediaPlayer.create(requireContext(), R.raw.sound_level_completed)
         completed?.start()
+        completedPlayer = completed
 
         animateViews()
     }
@@ -129,5 +132,7 @@ class WellDoneFragment : BaseNavigationUtilFragment() {
         super.onDestroyView()
         // Drops the view references so the destroyed view hierarchy isn't kept alive.
         _binding = null
+        completedPlayer?.release()
+        completedPlayer = null
     }
 }
