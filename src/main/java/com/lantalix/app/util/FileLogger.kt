@@ -18,7 +18,7 @@ class FileLogger(context: Context, fileUri: Uri) {
 
   private var writer: PrintWriter? = null
 
-  private val dateFormat = SimpleDateFormat("dd.MM.yyyy, hh:mm:ss.SSS", Locale.ENGLISH)
+  private val dateFormat = SimpleDateFormat("dd.MM.yyyy, HH:mm:ss.SSS", Locale.ENGLISH)
 
   init {
     outputStream?.bufferedWriter()?.let { writer = PrintWriter(it) }
