@@ -118,6 +118,7 @@ class CommandManager {
             CommandId.COMMAND_ID_SET_INTENSITY.command -> IntensityResponse(response)
             CommandId.COMMAND_ID_SET_RUN_MODE.command -> RunModeResponse(response)
             CommandId.COMMAND_ID_FINISH_FIRMWARE_UPDATE.command,
+            CommandId.COMMAND_ID_ABORT_FIRMWARE_UPDATE.command,
             CommandId.COMMAND_ID_START_FIRMWARE_UPDATE.command,
             CommandId.COMMAND_ID_SEND_FIRMWARE_UPDATE_PACKET.command -> FirmwareUpdateResponse(response)
             CommandId.COMMAND_ID_STOP_TREATMENT.command -> StopTreatmentResponse(response)
