@@ -62,7 +62,9 @@ class ExciteOsaBleConnectionManager(
 
     // Verifies the device, then either starts periodic status polling or disconnects.
     private suspend fun verificationMethod() {
-        stateManager.setConnectionState(verifyFirmware())
+        val verifiedState = verifyFirmware()
+        if (isDeviceConnected.value != true) return
+        stateManager.setConnectionState(verifiedState)
 
         when {
             stateManager.allowPeriodicUpdates() -> requestPeriodicStatus()
