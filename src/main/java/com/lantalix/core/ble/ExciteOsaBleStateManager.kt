@@ -150,7 +150,7 @@ class ExciteOsaBleStateManager(
                     setConnectionState(ConnectionState.FW_UPDATE_DONE, setOnlyIfDifferent)
                     return
                 }
-                if (isCurrentState(ConnectionState.ERROR_DATA_READ)) {
+                if (isCurrentState(ConnectionState.FW_UPDATE_CHARGING_RECONNECT)) {
                     setConnectionState(ConnectionState.FW_UPDATE_CHARGING_RECONNECTED, setOnlyIfDifferent)
                     return
                 }
