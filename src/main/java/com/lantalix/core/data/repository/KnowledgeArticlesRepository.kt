@@ -28,16 +28,16 @@ class KnowledgeArticlesRepository(
             return cachedArticles
         }
 
-        // Recorded before the request; on failure cachedArticles keeps its earlier value, and that
-        // is what gets returned.
-        currentLanguageCode = Locale.getDefault().language
+        // Recorded only after a successful request; on failure cachedArticles keeps its earlier
+        // value, and that is what gets returned.
         val response = safeApiCall {
             // Asks for content for the next treatment, e.g. treatmentCount 3 requests 4.
-            service.getKnowledge(preferenceManager.treatmentCount + 1, currentLanguageCode)
+            service.getKnowledge(preferenceManager.treatmentCount + 1, languageCode)
         }
 
         if (response is ApiResponse.Success) {
             cachedArticles = response.data
+            currentLanguageCode = languageCode
         }
 
         return cachedArticles
