@@ -100,7 +100,7 @@ class ProfileRepository(
 
         preferenceManager.userId = profile.userId
         preferenceManager.userName = profile.firstName.orEmpty()
-        preferenceManager.fullUserName = "${profile.firstName} ${profile.lastName}"
+        preferenceManager.fullUserName = "${profile.firstName.orEmpty()} ${profile.lastName.orEmpty()}"
         // A missing creation date is stored as 0.
         preferenceManager.userCreatedDateTime = profile.dateCreated?.toTimestamp() ?: 0L
 
