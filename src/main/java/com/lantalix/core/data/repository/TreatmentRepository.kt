@@ -120,7 +120,7 @@ class TreatmentRepository(
                 // The cleanup runs in GlobalScope so cancelling the caller's scope does not stop
                 // it; onSuccess has already been called before it completes.
                 GlobalScope.launch {
-                    deleteAllTreatmentSessions()
+                    deleteUploadedTreatmentSessions(treatmentSessions)
                     preferenceManager.deleteTreatmentData()
                 }
             } else {
@@ -132,6 +132,15 @@ class TreatmentRepository(
     suspend fun deleteAllTreatmentSessions() {
         withContext(IO) {
             dao.deleteAll()
+        }
+    }
+
+    private suspend fun deleteUploadedTreatmentSessions(uploaded: List<TreatmentSession>) {
+        withContext(IO) {
+            val uploadedStarts = uploaded.map { it.startTime }.toSet()
+            val remaining = dao.getAll().filter { it.startTime !in uploadedStarts }
+            dao.deleteAll()
+            remaining.forEach { dao.insert(it) }
         }
     }
 
