@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import com.lantalix.core.R
 import com.lantalix.core.utils.extensions.dimension
@@ -37,16 +38,24 @@ class ElevationScrollView @JvmOverloads constructor(
     private val fakeElevationDrawable: Drawable? =
         context.drawable(R.drawable.bg_shadow)
 
-    init {
-        // Updates the percent of visible fake elevation based on which part of the list is scrolled
-        viewTreeObserver.addOnScrollChangedListener {
+    // Updates the percent of visible fake elevation based on which part of the list is scrolled
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             // This uses the same ratio as the list, based on scrollY. With an 8 px size, scrolling
             // 16 px gives 0.5, and 32 px or more gives 1.
             fakeElevationPercent = minOf(
                 1f,
                 scrollY.toFloat() / fakeElevationSize / BY_QUARTER
             )
-        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        super.onDetachedFromWindow()
     }
 
     override fun dispatchDraw(canvas: Canvas) {
