@@ -1,6 +1,7 @@
 package com.lantalix.core.ui
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.LinearGradient
 import android.graphics.Paint
@@ -25,6 +26,12 @@ class ProgressBarDrawable(
 ) : Drawable() {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var drawAlpha = 255
+
+    private fun applyColor(color: Int) {
+        paint.color = color
+        paint.alpha = Color.alpha(color) * drawAlpha / 255
+    }
 
     override fun onLevelChange(level: Int): Boolean {
         invalidateSelf()
@@ -37,7 +44,7 @@ class ProgressBarDrawable(
         val rect = RectF(bounds)
 
         paint.shader = null
-        paint.color = trackColor
+        applyColor(trackColor)
         canvas.drawRoundRect(rect, radius, radius, paint)
 
         if (steps <= 0) return
@@ -55,15 +62,17 @@ class ProgressBarDrawable(
             val left = rect.left + i * (stepWidth + gap)
             if (i < completedSteps) {
                 paint.shader = gradient
+                paint.alpha = drawAlpha
             } else {
                 paint.shader = null
-                paint.color = stepColor
+                applyColor(stepColor)
             }
             canvas.drawRoundRect(RectF(left, rect.top, left + stepWidth, rect.bottom), radius, radius, paint)
         }
     }
 
     override fun setAlpha(alpha: Int) {
+        drawAlpha = alpha
         paint.alpha = alpha
         invalidateSelf()
     }
