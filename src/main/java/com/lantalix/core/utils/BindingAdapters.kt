@@ -150,7 +150,7 @@ fun setTextColorFromRes(textView: TextView, @ColorRes color: Int?) {
 fun setTextViewBackgroundColor(view: TextView, color: Int) {
     val drawable = AppCompatResources.getDrawable(
         view.context, R.drawable.bg_blue400_circle_small
-    )
+    )?.mutate()
     if (drawable is GradientDrawable) {
         try {
             drawable.setColor(view.context.getColor(color))
