@@ -63,11 +63,11 @@ fun Instant.dateOnly(): String {
 }
 
 /**
- * "kk" is clock hour 1 to 24, so midnight shows as 24:00.
+ * "HH" is hour of day 0 to 23, so midnight shows as 00:00.
  */
 fun Instant.time(): String {
     val formatter =
-        DateTimeFormatter.ofPattern("kk:mm").withLocale(Locale.getDefault())
+        DateTimeFormatter.ofPattern("HH:mm").withLocale(Locale.getDefault())
             .withZone(ZoneId.systemDefault())
     return formatter.format(this)
 }
