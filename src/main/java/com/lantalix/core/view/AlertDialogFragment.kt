@@ -29,7 +29,8 @@ class AlertDialogFragment : AppCompatDialogFragment() {
             setPositiveButton(arguments.positiveButton) { _, _ -> onYesButtonClickCallback?.invoke() }
             // The No button appears when it has a label or a No callback is set.
             if (arguments.negativeButton != 0 || onNoButtonClickCallback != null) {
-                setNegativeButton(arguments.negativeButton) { _, _ -> onNoButtonClickCallback?.invoke() }
+                val negativeLabel = if (arguments.negativeButton != 0) arguments.negativeButton else android.R.string.cancel
+                setNegativeButton(negativeLabel) { _, _ -> onNoButtonClickCallback?.invoke() }
             }
         }
         return builder.create()
