@@ -30,7 +30,7 @@ class AuthenticationFragment : BaseFragment() {
 
         binding = FragmentAuthenticationBinding.inflate(inflater)
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -23,7 +23,7 @@ class LoginFragment : BaseAuthenticationFragment() {
         this.binding = FragmentLoginBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData expressions in the layout are not observed and the
         // bound fields would not update.
-        this.binding.lifecycleOwner = this
+        this.binding.lifecycleOwner = viewLifecycleOwner
         this.binding.viewModel = this.viewModel
         return this.binding.root
     }

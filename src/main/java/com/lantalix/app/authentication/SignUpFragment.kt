@@ -22,7 +22,7 @@ class SignUpFragment : BaseAuthenticationFragment() {
         this.binding = FragmentSignUpBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData expressions in the layout are not observed and the
         // bound fields would not update.
-        this.binding.lifecycleOwner = this
+        this.binding.lifecycleOwner = viewLifecycleOwner
         this.binding.viewModel = this.viewModel
         return this.binding.root
     }

@@ -27,8 +27,8 @@ class LoadingFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = FragmentLoadingBinding.inflate(inflater)
-        // Needed so the layout's LiveData bindings update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so the layout's LiveData bindings update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -18,7 +18,7 @@ class SleepPartnerDashboardFragment : BaseSleepPartnerFragment() {
     ): View {
         binding = FragmentSleepPartnerDashboardBinding.inflate(inflater)
             .apply {
-                lifecycleOwner = this@SleepPartnerDashboardFragment
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = this@SleepPartnerDashboardFragment.viewModel
             }
         // Runs on every view creation, so the feedback is reloaded each time this screen's view is

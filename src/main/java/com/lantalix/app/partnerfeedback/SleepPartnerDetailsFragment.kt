@@ -14,7 +14,7 @@ class SleepPartnerDetailsFragment : BaseSleepPartnerFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSleepPartnerDetailsBinding.inflate(inflater)
             .apply {
-                lifecycleOwner = this@SleepPartnerDetailsFragment
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = this@SleepPartnerDetailsFragment.viewModel
             }
         return binding.root

@@ -23,7 +23,7 @@ class SleepPartnerFeedbackInvitationFragment : BaseSleepPartnerFragment() {
         savedInstanceState: Bundle?
     ): View =
         FragmentSleepPartnerFeedbackInvitationBinding.inflate(inflater).apply {
-            lifecycleOwner = this@SleepPartnerFeedbackInvitationFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@SleepPartnerFeedbackInvitationFragment.viewModel
             binding = this
         }.root

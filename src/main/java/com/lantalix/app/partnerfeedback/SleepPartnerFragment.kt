@@ -20,7 +20,7 @@ class SleepPartnerFragment : BaseSleepPartnerFragment() {
         savedInstanceState: Bundle?
     ): View {
         FragmentSleepPartnerBinding.inflate(inflater).apply {
-            lifecycleOwner = this@SleepPartnerFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@SleepPartnerFragment.viewModel
             binding = this
         }

@@ -19,7 +19,7 @@ class SleepPartnerReportDetailsFragment : BaseSleepPartnerFragment() {
         savedInstanceState: Bundle?
     ): View =
         FragmentSleepPartnerReportDetailsBinding.inflate(inflater).apply {
-            lifecycleOwner = this@SleepPartnerReportDetailsFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@SleepPartnerReportDetailsFragment.viewModel
             binding = this
         }.root

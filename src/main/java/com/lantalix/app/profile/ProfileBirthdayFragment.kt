@@ -38,7 +38,7 @@ class ProfileBirthdayFragment: BaseProfileFragment(), TextWatcher {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentProfileBirthdayBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ProfileBirthdayFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileBirthdayFragment.viewModel
         }
         this.viewModel.setStep(ProfileSetupStep.CHOOSE_BIRTHDAY)

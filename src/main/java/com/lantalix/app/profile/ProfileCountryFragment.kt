@@ -30,7 +30,7 @@ class ProfileCountryFragment : BaseProfileFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileCountryBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ProfileCountryFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileCountryFragment.viewModel
         }
         viewModel.setStep(ProfileSetupStep.CHOOSE_COUNTRY)

@@ -17,7 +17,7 @@ class ProfileEthnicityFragment : BaseProfileFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileEthnicityBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ProfileEthnicityFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileEthnicityFragment.viewModel
         }
         viewModel.setStep(ProfileSetupStep.CHOOSE_ETHNICITY)

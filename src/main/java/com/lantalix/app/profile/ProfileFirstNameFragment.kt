@@ -18,7 +18,7 @@ class ProfileFirstNameFragment : BaseProfileFragment(), TextWatcher {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentProfileFirstNameBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ProfileFirstNameFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileFirstNameFragment.viewModel
         }
         viewModel.setStep(ProfileSetupStep.SET_FIRST_NAME)

@@ -26,7 +26,7 @@ class ProfileFragment : BaseProfileFragment() {
         binding = FragmentProfileBinding.inflate(inflater).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not push updates to
             // the views.
-            lifecycleOwner = this@ProfileFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileFragment.viewModel
         }
         return binding.root

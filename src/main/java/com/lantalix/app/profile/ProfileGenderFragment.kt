@@ -25,7 +25,7 @@ class ProfileGenderFragment : BaseProfileFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentProfileGenderBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         viewModel.setStep(ProfileSetupStep.CHOOSE_GENDER)

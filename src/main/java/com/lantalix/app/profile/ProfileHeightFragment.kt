@@ -29,7 +29,7 @@ class ProfileHeightFragment : BaseProfileFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileHeightBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ProfileHeightFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileHeightFragment.viewModel
         }
 

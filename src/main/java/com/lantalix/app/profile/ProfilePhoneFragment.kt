@@ -31,7 +31,7 @@ class ProfilePhoneFragment : BaseProfileFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfilePhoneBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ProfilePhoneFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfilePhoneFragment.viewModel
         }
         viewModel.setStep(ProfileSetupStep.SET_PHONE_NUMBER)

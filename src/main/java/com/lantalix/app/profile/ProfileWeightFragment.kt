@@ -34,7 +34,7 @@ class ProfileWeightFragment : BaseProfileFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentProfileWeightBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ProfileWeightFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileWeightFragment.viewModel
         }
 

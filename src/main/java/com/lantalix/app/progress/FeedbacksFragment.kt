@@ -26,7 +26,7 @@ class FeedbacksFragment : BaseFragment() {
     ):
             View {
         binding = FragmentMyTherapyFeedbacksBinding.inflate(inflater).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
 

@@ -25,7 +25,7 @@ class MyTherapyFragment : BaseFragment() {
     ):
             View {
         binding = FragmentMyTherapyBinding.inflate(inflater).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
         return binding.root

@@ -22,7 +22,7 @@ class ProgressAchievementsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProgressAchievementsBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData expressions in the layout never update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -22,7 +22,7 @@ class ProgressGoalFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProgressGoalsBinding.inflate(inflater)
         // Needed so LiveData bound in the layout is observed and refreshes the view.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

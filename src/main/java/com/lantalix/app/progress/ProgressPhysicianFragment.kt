@@ -22,7 +22,7 @@ class ProgressPhysicianFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProgressPhysicianBinding.inflate(inflater)
         // The lifecycle owner lets the layout's LiveData bindings observe and redraw.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -30,7 +30,7 @@ class ReportFragment : BaseFragment() {
         binding = FragmentReportBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

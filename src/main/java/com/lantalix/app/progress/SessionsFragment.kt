@@ -32,7 +32,7 @@ class SessionsFragment : BaseFragment() {
     ): View {
         binding = FragmentMyTherapySessionsBinding.inflate(inflater).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@SessionsFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@SessionsFragment.viewModel
         }
 

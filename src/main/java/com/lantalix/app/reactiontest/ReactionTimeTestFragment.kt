@@ -21,7 +21,7 @@ class ReactionTimeTestFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentReactionTimeTestBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Set before the view exists, so the binding reads the pop-up mode on its first pass.
         viewModel.isInPopUpMode().setValueSafe(args.isInPopUpMode)

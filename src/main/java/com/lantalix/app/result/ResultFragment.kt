@@ -42,7 +42,7 @@ class ResultFragment : BaseFragment() {
 
         binding = FragmentResultBinding.inflate(inflater)
         // Lets the binding observe LiveData used in the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         viewModel.setType(value = args.type)

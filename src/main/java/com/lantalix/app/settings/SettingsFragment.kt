@@ -29,7 +29,7 @@ class SettingsFragment : BaseNavigationUtilFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSettingsBinding.inflate(inflater).apply {
-            this.lifecycleOwner = this@SettingsFragment
+            this.lifecycleOwner = viewLifecycleOwner
             this.viewModel = this@SettingsFragment.viewModel
         }
         // Posted rather than set, so it is applied later on the main thread. The screen starts

@@ -26,7 +26,7 @@ class ProSurveyListFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentProSurveyListBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ProSurveyListFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProSurveyListFragment.viewModel
         }
         // Runs every time the view is created again, for example when coming back from the details

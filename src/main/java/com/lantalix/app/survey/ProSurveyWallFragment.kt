@@ -34,7 +34,7 @@ class ProSurveyWallFragment : BaseNavigationUtilFragment() {
         savedInstanceState: Bundle?,
     ): View = FragmentProSurveyWallBinding.inflate(inflater).apply {
         // Data binding needs a lifecycle owner to observe the view model's LiveData.
-        lifecycleOwner = this@ProSurveyWallFragment
+        lifecycleOwner = viewLifecycleOwner
         viewModel = this@ProSurveyWallFragment.viewModel
         binding = this
     }.root

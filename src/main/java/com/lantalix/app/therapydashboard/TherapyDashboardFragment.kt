@@ -50,8 +50,8 @@ class TherapyDashboardFragment : BaseNavigationUtilFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentTherapyDashboardBinding.inflate(inflater).apply {
-            // Lets LiveData-backed binding expressions refresh with this fragment's lifecycle.
-            lifecycleOwner = this@TherapyDashboardFragment
+            // Lets LiveData-backed binding expressions refresh with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@TherapyDashboardFragment.viewModel
         }
         // Runs on every view creation; the answer arrives asynchronously through

@@ -31,7 +31,7 @@ class VaVerificationSuccessFragment : BaseNavigationUtilFragment() {
     ): View {
         binding = FragmentVaVerificationSuccessBinding.inflate(inflater)
         // A lifecycle owner is required for LiveData expressions in the layout to update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -35,7 +35,7 @@ class VaVerificationWallFragment : BaseNavigationUtilFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentVaVerificationWallBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -32,7 +32,7 @@ class VerifyAccountFragment : BaseNavigationUtilFragment() {
     savedInstanceState: Bundle?
   ): View {
     binding = FragmentVerifyAccountBinding.inflate(inflater).apply {
-      lifecycleOwner = this@VerifyAccountFragment
+      lifecycleOwner = viewLifecycleOwner
       viewModel = this@VerifyAccountFragment.viewModel
     }
     args.invitationType.let {

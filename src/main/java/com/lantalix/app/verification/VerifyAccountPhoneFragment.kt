@@ -27,7 +27,7 @@ class VerifyAccountPhoneFragment : BaseFragment(), TextWatcher {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentVerifyAccountPhoneBinding.inflate(inflater).apply {
-            lifecycleOwner = this@VerifyAccountPhoneFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@VerifyAccountPhoneFragment.viewModel
         }
         return binding.root

@@ -36,7 +36,7 @@ class CreatePasswordFragment : BaseNavigationUtilFragment(), TextWatcher {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCreatePasswordBinding.inflate(inflater).apply {
-            lifecycleOwner = this@CreatePasswordFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@CreatePasswordFragment.viewModel
         }
 

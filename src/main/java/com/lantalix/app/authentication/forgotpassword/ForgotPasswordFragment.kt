@@ -30,7 +30,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = FragmentForgotPasswordBinding.inflate(inflater).apply {
-      lifecycleOwner = this@ForgotPasswordFragment
+      lifecycleOwner = viewLifecycleOwner
       viewModel = this@ForgotPasswordFragment.viewModel
     }
 

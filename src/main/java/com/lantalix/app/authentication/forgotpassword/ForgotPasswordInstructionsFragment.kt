@@ -29,7 +29,7 @@ class ForgotPasswordInstructionsFragment : BaseFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = FragmentForgotPasswordInstructionsBinding.inflate(inflater).apply {
       // Without a lifecycle owner, LiveData bound in the layout would never update the views.
-      lifecycleOwner = this@ForgotPasswordInstructionsFragment
+      lifecycleOwner = viewLifecycleOwner
       viewModel = this@ForgotPasswordInstructionsFragment.viewModel
     }
 

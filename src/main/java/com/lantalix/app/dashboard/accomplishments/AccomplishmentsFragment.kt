@@ -21,8 +21,8 @@ class AccomplishmentsFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentAccomplishmentsBinding.inflate(inflater)
-        // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so LiveData bound in the layout updates with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root

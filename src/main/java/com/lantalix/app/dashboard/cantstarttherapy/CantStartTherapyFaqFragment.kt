@@ -23,7 +23,7 @@ class CantStartTherapyFaqFragment : BaseNavigationUtilFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCantStartTherapyFaqBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

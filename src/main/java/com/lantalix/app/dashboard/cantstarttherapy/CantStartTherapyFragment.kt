@@ -32,7 +32,7 @@ class CantStartTherapyFragment : BaseNavigationUtilFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCantStartTherapyBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

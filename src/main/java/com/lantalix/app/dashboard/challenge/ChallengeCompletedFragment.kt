@@ -43,7 +43,7 @@ class ChallengeCompletedFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentChallengeCompletedBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.viewModel = viewModel
 

@@ -34,8 +34,8 @@ open class ChallengeFailedFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentChallengeFailedBinding.inflate(inflater)
-        // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -55,7 +55,7 @@ class DashboardFragment : BaseDashboardFragment() {
     ): View {
         binding = FragmentDashboardBinding.inflate(inflater)
         binding.run {
-            lifecycleOwner = this@DashboardFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@DashboardFragment.viewModel
         }
         return binding.root

@@ -27,7 +27,7 @@ class InfoFragment : BaseFragment() {
       savedInstanceState: Bundle?
   ): View {
     binding = FragmentInfoBinding.inflate(inflater).apply {
-      this.lifecycleOwner = this@InfoFragment
+      this.lifecycleOwner = viewLifecycleOwner
       this.viewModel = this@InfoFragment.viewModel
     }
     return binding.root

@@ -37,7 +37,7 @@ class KnowledgeArticleEmptyFragment(
             .inflate(inflater)
             .apply {
                 // Lets LiveData bound in the layout update the view.
-                lifecycleOwner = this@KnowledgeArticleEmptyFragment
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = this@KnowledgeArticleEmptyFragment.viewModel
             }
         return binding.root

@@ -37,7 +37,7 @@ class KnowledgeArticleFragment(
         viewModel.loadItem(itemPosition)
         val binding = FragmentKnowledgeArticleBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         this.binding = binding
 

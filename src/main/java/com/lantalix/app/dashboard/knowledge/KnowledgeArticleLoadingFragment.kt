@@ -28,7 +28,7 @@ class KnowledgeArticleLoadingFragment (
         viewModel.setState(state)
         val binding = FragmentKnowledgeArticleInfoBinding.inflate(inflater)
         // Lets the text and showLoader LiveData update the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         this.binding = binding
 

@@ -45,7 +45,7 @@ class KnowledgeDetailsFragment : BaseNavigationUtilFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentKnowledgeDetailsBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.treatmentViewModel = treatmentViewModel
         viewModel.loadItem(args.itemPosition)

@@ -31,7 +31,7 @@ class KnowledgeRateFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentKnowledgeRateBinding.inflate(inflater).apply {
-            lifecycleOwner = this@KnowledgeRateFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@KnowledgeRateFragment.viewModel
         }
         // This runs in onCreateView, so init is called again whenever the view is recreated, not

@@ -20,9 +20,9 @@ class VirtualAssistantFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentVirtualAssistantBinding.inflate(inflater).apply {
-            // Lets data-bound expressions in the layout follow LiveData on this fragment's
+            // Lets data-bound expressions in the layout follow LiveData on this fragment's view
             // lifecycle.
-            lifecycleOwner = this@VirtualAssistantFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -30,7 +30,7 @@ class DevicesFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentDevicesBinding.inflate(inflater).apply {
-            lifecycleOwner = this@DevicesFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@DevicesFragment.viewModel
         }
         return binding.root

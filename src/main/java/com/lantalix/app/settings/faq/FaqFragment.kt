@@ -29,7 +29,7 @@ class FaqFragment : BaseFragment() {
         binding = FragmentFaqBinding.inflate(inflater).apply {
             // Without a lifecycle owner, LiveData read by the layout's binding expressions would
             // not refresh the views.
-            lifecycleOwner = this@FaqFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@FaqFragment.viewModel
         }
         return binding.root

@@ -35,7 +35,7 @@ class FeedbackFragment : BaseFragment() {
                 .apply {
                     // Without a lifecycle owner, data binding does not follow LiveData changes
                     // from the view model.
-                    lifecycleOwner = this@FeedbackFragment
+                    lifecycleOwner = viewLifecycleOwner
                     viewModel = this@FeedbackFragment.viewModel
                 }
                 .also {

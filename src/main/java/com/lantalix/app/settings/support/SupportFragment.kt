@@ -32,7 +32,7 @@ class SupportFragment : BaseFragment() {
         // Setting the lifecycle owner lets data-bound LiveData fields in the layout refresh while
         // this fragment's view is live.
         val view = FragmentSupportBinding.inflate(inflater)
-        view.lifecycleOwner = this
+        view.lifecycleOwner = viewLifecycleOwner
         view.viewModel = viewModel
         binding = view
         return view.root

@@ -84,7 +84,7 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
     ): View {
         binding = FragmentConnectionBinding.inflate(inflater).apply {
             // Needed so LiveData used in the layout binding updates the views.
-            lifecycleOwner = this@ConnectionFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ConnectionFragment.viewModel
         }
         return binding.root

@@ -37,7 +37,7 @@ class FirmwareUpdateFragment : BaseNavigationUtilFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentFirmwareUpdateBinding.inflate(inflater).apply {
-            lifecycleOwner = this@FirmwareUpdateFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@FirmwareUpdateFragment.viewModel
         }
         return binding.root

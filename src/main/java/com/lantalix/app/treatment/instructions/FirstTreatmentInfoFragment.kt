@@ -31,7 +31,7 @@ class FirstTreatmentInfoFragment : BaseNavigationUtilFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentFirstTreatmentInfoBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -30,7 +30,7 @@ class TreatmentAssistantFragment : BaseFragment() {
     ): View? {
         binding = FragmentTreatmentAssistantBinding.inflate(inflater)
         // Without a lifecycle owner, the layout's LiveData expressions never update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // Called on every view creation, so coming back to this page starts the assistant again at

@@ -27,7 +27,7 @@ class TreatmentEmptyArticleFragment : BaseFragment() {
         binding = FragmentTreatmentEmptyArticleBinding.inflate(inflater)
         // Binding expressions in the layout can observe LiveData only when a lifecycle owner is
         // set.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

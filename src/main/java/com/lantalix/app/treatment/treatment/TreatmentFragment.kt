@@ -106,7 +106,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTreatmentBinding.inflate(inflater).apply {
-            lifecycleOwner = this@TreatmentFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@TreatmentFragment.viewModel
         }
         return binding.root

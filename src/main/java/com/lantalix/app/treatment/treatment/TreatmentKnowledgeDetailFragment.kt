@@ -37,7 +37,7 @@ class TreatmentKnowledgeDetailFragment : BaseNavigationUtilFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentKnowledgeDetailsBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.treatmentViewModel = treatmentViewModel
         launch {

@@ -34,7 +34,7 @@ class TreatmentStoppedFragment : BaseNavigationUtilFragment() {
         binding = FragmentTreatmentStoppedBinding.inflate(inflater)
         // The lifecycle owner lets layout bindings to viewModel update while the fragment is
         // active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
