@@ -76,7 +76,7 @@ class SignUpFragment : BaseAuthenticationFragment() {
             // Show each error once, then reset it so it isn't shown again
             val errorMessage = this@SignUpFragment.viewModel.errorMessage
             errorMessage.observe(
-                    this@SignUpFragment,
+                    this@SignUpFragment.viewLifecycleOwner,
                     Observer {
                         // Setting the value to null below triggers this observer again; the null
                         // is skipped here.

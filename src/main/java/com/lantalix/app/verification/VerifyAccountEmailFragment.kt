@@ -52,7 +52,7 @@ class VerifyAccountEmailFragment : BaseFragment(), TextWatcher {
             viewModel.resendCode(binding.editTextEmail.text.toString())
         }
 
-        viewModel.codeSent.observe(this) {
+        viewModel.codeSent.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it) {
                     // Shown on the parent's manager because this fragment navigates away right

@@ -71,7 +71,7 @@ class VerifyAccountFragment : BaseNavigationUtilFragment() {
     }
 
     viewModel.apply {
-      codeVerified.observe(this@VerifyAccountFragment) {
+      codeVerified.observe(viewLifecycleOwner) {
         it?.let { verified ->
           val direction = if (verified) {
             trackEvent(Event.VERIFICATION_SUCCESS)

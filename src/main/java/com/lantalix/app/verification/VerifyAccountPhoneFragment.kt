@@ -51,7 +51,7 @@ class VerifyAccountPhoneFragment : BaseFragment(), TextWatcher {
             viewModel.resendCode(binding.editTextVerifyPhoneNumber.text.toString())
         }
 
-        viewModel.codeSent.observe(this) {
+        viewModel.codeSent.observe(viewLifecycleOwner) {
             // A null value means there is no pending result, such as after the reset below.
             it?.let {
                 if (it) {

@@ -46,7 +46,7 @@ class CreatePasswordFragment : BaseNavigationUtilFragment(), TextWatcher {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.errorMessage.observe(this) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.root.showSnackWithMargin(it)
                 // Reset to null once shown, so a later re-delivery of the same message does not
@@ -55,7 +55,7 @@ class CreatePasswordFragment : BaseNavigationUtilFragment(), TextWatcher {
             }
         }
 
-        viewModel.shouldHideKeyboard.observe(this) {
+        viewModel.shouldHideKeyboard.observe(viewLifecycleOwner) {
             if (it != null) {
                 hideKeyboard(activity?.currentFocus)
                 viewModel.shouldHideKeyboard.value = null
@@ -81,7 +81,7 @@ class CreatePasswordFragment : BaseNavigationUtilFragment(), TextWatcher {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
         })
 
-        viewModel.isPasswordCreated.observe(this) { isSuccess ->
+        viewModel.isPasswordCreated.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess != null) {
                 val dialog = if (isSuccess) {
                     CreatePasswordBottomDialog.newInstance(CreatePasswordBottomDialog.Status.SUCCESS) {

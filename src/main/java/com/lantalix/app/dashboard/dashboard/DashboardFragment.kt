@@ -204,7 +204,7 @@ class DashboardFragment : BaseDashboardFragment() {
                     }
                 }
             }
-            todayTreatmentHexagonId.observe(this@DashboardFragment) { todayTreatmentHexagonId ->
+            todayTreatmentHexagonId.observe(viewLifecycleOwner) { todayTreatmentHexagonId ->
                 if (todayTreatmentHexagonId != null) {
                     val layoutManager =
                         binding.treatmentsRecyclerView.layoutManager as LinearLayoutManager
@@ -243,7 +243,7 @@ class DashboardFragment : BaseDashboardFragment() {
                     }
                 }
             }
-            shouldShowError.observe(this@DashboardFragment) {
+            shouldShowError.observe(viewLifecycleOwner) {
                 it?.let {
                     AlertDialogFragment.show(
                         fragmentManager = childFragmentManager,

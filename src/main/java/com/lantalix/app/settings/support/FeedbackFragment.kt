@@ -73,7 +73,7 @@ class FeedbackFragment : BaseFragment() {
         // Result of report send, reset after handling
         viewModel.sendFeedbackResult.apply {
             observe(
-                    this@FeedbackFragment,
+                    this@FeedbackFragment.viewLifecycleOwner,
                     {
                         // Null means there is no pending result, and the reset below relies on
                         // this.
