@@ -55,6 +55,12 @@ class SleepPartnerDetailsFragment : BaseSleepPartnerFragment() {
                     // Non-inclusive, so sleepPartnerFragment stays as the visible screen.
                     popBackStack(R.id.sleepPartnerFragment, false)
                 }
+                // A failed request enables its button again, so the user can retry.
+                if (viewModel.dialogType == PartnerFeedbackDialogType.SERVER_ERROR) {
+                    binding.buttonResend.isEnabled = true
+                    binding.textViewButtonRevoke.isEnabled = true
+                    binding.imageViewButtonDeletePartner.isEnabled = true
+                }
             }
             // Reset so each event is handled only once
             viewModel.showDialog.value = null
