@@ -93,7 +93,7 @@ class LoadingViewModel(
                     hashMapOf(
                         "userId" to "${user?.userId}-${user?.email}",
                         "userEmail" to (user?.email ?: ""),
-                        "userName" to "${user?.firstName} ${user?.lastName}"
+                        "userName" to "${user?.firstName.orEmpty()} ${user?.lastName.orEmpty()}"
                     )
                 )
                 FirebaseUtils.setUserId(user?.email ?: "")
