@@ -99,19 +99,31 @@ class AccountJobsTest : AppTest() {
 
     private fun signedUp(email: String) = runBlocking { service.emailSignUp(AuthenticationRequestBody(email, PASSWORD)) }
 
-    @Test
-    fun signUpCreatesTheAccountAndLeadsToThePolicy() {
+    private fun signUpOnScreen(password: String): String {
         launch()
         awaitDestination(R.id.authenticationFragment)
         click(R.id.button_sign_up)
         awaitDestination(R.id.signUpFragment)
         val email = newEmail()
         type(R.id.email_edit, email)
-        type(R.id.password_edit, PASSWORD)
+        type(R.id.password_edit, password)
         click(R.id.button_sign_up)
         awaitDestination(R.id.policyFragment)
+        return email
+    }
+
+    @Test
+    fun signUpCreatesTheAccountAndLeadsToThePolicy() {
+        val email = signUpOnScreen(PASSWORD)
         assertEquals(email, PreferenceManager(context).userEmail)
         val token = runBlocking { service.emailSignIn(AuthenticationRequestBody(email, PASSWORD)).token }
+        assertTrue(!token.isNullOrEmpty())
+    }
+
+    @Test
+    fun signUpSendsThePasswordAsTyped() {
+        val email = signUpOnScreen("$PASSWORD ")
+        val token = runBlocking { service.emailSignIn(AuthenticationRequestBody(email, "$PASSWORD ")).token }
         assertTrue(!token.isNullOrEmpty())
     }
 

@@ -17,6 +17,7 @@ import com.lantalix.core.ble.packet.DeviceErrorResponse
 import com.lantalix.core.ble.packet.StatusResponse
 import com.lantalix.core.data.model.FirmwareVersionTracker
 import com.lantalix.core.data.model.MouthpieceIdTracker
+import com.lantalix.core.data.model.TreatmentSession
 import com.lantalix.core.data.networking.ApiResponse
 import com.lantalix.core.data.networking.NetworkManager
 import com.lantalix.core.data.persistence.Database
@@ -29,6 +30,7 @@ import com.lantalix.core.enums.ConnectionState.*
 import com.lantalix.stubs.device.TherapyDevice
 import java.time.Duration
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
 import no.nordicsemi.android.support.v18.scanner.ScanCallback
@@ -209,6 +211,9 @@ class BleSessionTest {
         device.error = 0x83
         awaitState(ERROR_DATA_READ)
         assertEquals(DeviceErrorResponse.ErrorType.TEMPERATURE_HAZARD, state.lastErrorResponse?.errorType)
+        // connected again afterwards, the device is not in a firmware update
+        state.setConnectionState(CONNECTED)
+        assertEquals(CONNECTED, state.bleState.value)
     }
 
     @Test
@@ -218,5 +223,19 @@ class BleSessionTest {
         device.error = 0x7A
         awaitState(TREATMENT_STOPPED)
         assertEquals(DeviceErrorResponse.ErrorType.THERAPY_HAZARD_1, state.lastErrorResponse?.errorType)
+    }
+
+    @Test
+    fun uploadKeepsTheSessionThatIsStillRunning() {
+        val dao = db.treatmentSessionDao()
+        prefs.treatmentPauseTime = 1L
+        runBlocking(Dispatchers.IO) {
+            dao.insert(TreatmentSession(1000L, 2000L, true, null, ""))
+            repository.startTreatment(5000L)
+            repository.synchronise()
+        }
+        // the upload's cleanup clears the pause time after it deletes the uploaded sessions
+        await("cleanup after the upload") { prefs.treatmentPauseTime == 0L }
+        assertEquals(listOf(5000L), runBlocking(Dispatchers.IO) { dao.getAll() }.map { it.startTime })
     }
 }
