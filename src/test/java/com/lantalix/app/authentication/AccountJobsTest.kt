@@ -76,7 +76,7 @@ object FacebookGraph {
     }
 }
 
-/** Jobs 1-8 of part A: account and onboarding, from the start against the stand-ins. */
+/** Account and onboarding, from the start against the stand-ins. */
 @RunWith(AppTestRunner::class)
 class AccountJobsTest : AppTest() {
 

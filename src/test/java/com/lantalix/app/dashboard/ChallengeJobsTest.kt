@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 30: the 42nd session completes the challenge; accomplishments, then phase two. */
+/** The 42nd session completes the challenge; accomplishments, then phase two. */
 @RunWith(AppTestRunner::class)
 class ChallengeJobsTest : TherapySteps() {
 
@@ -24,7 +24,7 @@ class ChallengeJobsTest : TherapySteps() {
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
     @Test
-    fun job30ChallengeCompletedAccomplishmentsThenPhaseTwo() {
+    fun challengeCompletedAccomplishmentsThenPhaseTwo() {
         signedInAccount("Ada", sessions = 41)
         runBlocking {
             // a PRO survey taken before, so no survey wall stands before the session

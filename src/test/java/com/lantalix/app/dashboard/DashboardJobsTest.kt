@@ -16,12 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 25-29 and 32: the dashboard from the stand-in's data (or its refusal), its dialogs, goal info (and system back from it), lost challenge, chat. */
+/** The dashboard from the stand-in's data (or its refusal), its dialogs, goal info (and system back from it), lost challenge, chat. */
 @RunWith(AppTestRunner::class)
 class DashboardJobsTest : JobSteps() {
 
     @Test
-    fun job25DashboardShowsProgressAndFirstSuccessDialog() {
+    fun dashboardShowsProgressAndFirstSuccessDialog() {
         account("Ada", sessions = 1)
         launch()
         awaitDestination(R.id.dashboardFragment)
@@ -32,7 +32,7 @@ class DashboardJobsTest : JobSteps() {
     }
 
     @Test
-    fun job25MissedSessionsShowMissedAndGraceDialogs() {
+    fun missedSessionsShowMissedAndGraceDialogs() {
         account("Bea", sessions = 0)
         sessions(4, 3)
         launch()
@@ -43,7 +43,7 @@ class DashboardJobsTest : JobSteps() {
     }
 
     @Test
-    fun job25PhaseTwoShowsWeeklyGoalAndPhaseTwoDialog() {
+    fun phaseTwoShowsWeeklyGoalAndPhaseTwoDialog() {
         account("Cy", sessions = 0)
         sessions(*(43 downTo 2).toList().toIntArray())
         launch()
@@ -53,7 +53,7 @@ class DashboardJobsTest : JobSteps() {
     }
 
     @Test
-    fun job26NoDeviceDashboardAndJob32Chat() {
+    fun noDeviceDashboardAndChat() {
         val email = account("Dan", sessions = 0)
         launch()
         awaitDestination(R.id.noDeviceDashboardFragment)
@@ -66,7 +66,7 @@ class DashboardJobsTest : JobSteps() {
     }
 
     @Test
-    fun job28GoalInfoAndJob32ChatFromDashboard() {
+    fun goalInfoAndChatFromDashboard() {
         val email = account("Eve", sessions = 2)
         launch()
         awaitDestination(R.id.dashboardFragment)
@@ -85,7 +85,7 @@ class DashboardJobsTest : JobSteps() {
     }
 
     @Test
-    fun job29ChallengeLostTryAgainResetsAtTheStandIn() {
+    fun challengeLostTryAgainResetsAtTheStandIn() {
         account("Fay", sessions = 0)
         sessions(9, 8, 7)
         launch()
@@ -100,7 +100,7 @@ class DashboardJobsTest : JobSteps() {
     }
 
     @Test
-    fun job27TherapyDashboardTabStartsASessionFromItsDialog() {
+    fun therapyDashboardTabStartsASessionFromItsDialog() {
         account("Gus", sessions = 2)
         launch()
         awaitDestination(R.id.dashboardFragment)

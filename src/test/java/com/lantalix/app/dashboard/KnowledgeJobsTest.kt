@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: knowledge articles from the stand-in, an article's page and its rating. */
+/** Knowledge articles from the stand-in, an article's page and its rating. */
 @RunWith(AppTestRunner::class)
 class KnowledgeJobsTest : JobSteps() {
 
@@ -30,7 +30,7 @@ class KnowledgeJobsTest : JobSteps() {
     }
 
     @Test
-    fun job31ShortReadIsNotOfferedForRating() {
+    fun shortReadIsNotOfferedForRating() {
         account("Ola", sessions = 1)
         launch()
         openFirstArticle()
@@ -40,7 +40,7 @@ class KnowledgeJobsTest : JobSteps() {
     }
 
     @Test
-    fun job31RatingAfterReadingReachesTheStandIn() {
+    fun ratingAfterReadingReachesTheStandIn() {
         account("Pia", sessions = 1)
         launch()
         openFirstArticle()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 38: the sleep partner. The app hides its entry row (MyTherapy), so each test opens the
+ * The sleep partner. The app hides its entry row (MyTherapy), so each test opens the
  * graph's sleepPartnerFragment from the dashboard as the partner dialogs do.
  */
 @RunWith(AppTestRunner::class)
@@ -58,7 +58,7 @@ class SleepPartnerJobsTest : JobSteps() {
     }
 
     @Test
-    fun job38InviteRevokeReinviteAnswersReportsAndRemove() {
+    fun inviteRevokeReinviteAnswersReportsAndRemove() {
         account("Rae", sessions = 1)
         launch()
         openSleepPartner()
@@ -98,7 +98,7 @@ class SleepPartnerJobsTest : JobSteps() {
     }
 
     @Test
-    fun job38InvitationErrors() {
+    fun invitationErrors() {
         account("Sol", sessions = 1)
         launch()
         openSleepPartner()

@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Jobs 9-12: initial profile, phone verification by SMS, extended profile, editing later. */
+/** Initial profile, phone verification by SMS, extended profile, editing later. */
 @RunWith(AppTestRunner::class)
 class ProfileJobsTest : AppTest() {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 33-37: my therapy, PDF report (and its refusal), PRO survey wall and past answers, reaction-time test. */
+/** My therapy, PDF report (and its refusal), PRO survey wall and past answers, reaction-time test. */
 @RunWith(AppTestRunner::class)
 class ProgressJobsTest : JobSteps() {
 
@@ -44,7 +44,7 @@ class ProgressJobsTest : JobSteps() {
     private fun webUrl() = shadowOf(shown<WebView>(R.id.web_view)).lastLoadedUrl
 
     @Test
-    fun job33MyTherapyTabsAchievementsGoalsPhysicianAndChat() {
+    fun myTherapyTabsAchievementsGoalsPhysicianAndChat() {
         val email = account("Hal", sessions = 2)
         launch()
         openMyTherapy(0)
@@ -69,7 +69,7 @@ class ProgressJobsTest : JobSteps() {
     }
 
     @Test
-    fun job34PdfReportIsSentOnceThenHeldBack() {
+    fun pdfReportIsSentOnceThenHeldBack() {
         val email = account("Ida", sessions = 1)
         launch()
         openMyTherapy(0)
@@ -96,7 +96,7 @@ class ProgressJobsTest : JobSteps() {
     }
 
     @Test
-    fun job35ProSurveySkipIsCountedAtTheStandIn() {
+    fun proSurveySkipIsCountedAtTheStandIn() {
         val email = account("Kim", sessions = 3)
         launch()
         startFromTherapyTab()
@@ -107,7 +107,7 @@ class ProgressJobsTest : JobSteps() {
     }
 
     @Test
-    fun job35ProSurveyTakenStoresItsDateAtTheStandIn() {
+    fun proSurveyTakenStoresItsDateAtTheStandIn() {
         val email = account("Kai", sessions = 3)
         launch()
         startFromTherapyTab()
@@ -162,7 +162,7 @@ class ProgressJobsTest : JobSteps() {
         } == true
 
     @Test
-    fun job36PastSurveyAnswersListThenDetails() {
+    fun pastSurveyAnswersListThenDetails() {
         val email = account("Lea", sessions = 1)
         val earlier = Instant.now().minus(Duration.ofDays(3))
         stubPost("stub/prosurvey", """{"email":"$email","completed":"$earlier","answers":[{"question":"How rested?","response":"Barely"}]}""")
@@ -183,7 +183,7 @@ class ProgressJobsTest : JobSteps() {
     }
 
     @Test
-    fun job37ReactionTestFromDashboardMyTherapyAndPush() {
+    fun reactionTestFromDashboardMyTherapyAndPush() {
         account("Max", sessions = 1)
         launch()
         awaitDestination(R.id.dashboardFragment)

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 40-42: the settings screens, log out and deleting the account. */
+/** The settings screens, log out and deleting the account. */
 @RunWith(AppTestRunner::class)
 class SettingsJobsTest : AppTest() {
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State.PLAYBACK_COMPLETED
 import org.robolectric.shadows.ShadowMediaPlayer.State.STARTED
 import org.robolectric.shadows.util.DataSource
 
-/** Job 23 (issue 11): after a session, the well-done screens, the daily reminder and the first-success sheet; job 19's foreground service. */
+/** After a session, the well-done screens, the daily reminder and the first-success sheet; the foreground service. */
 @RunWith(AppTestRunner::class)
 class AfterSessionJobsTest : TherapySteps() {
     private val players = mutableListOf<ShadowMediaPlayer>()
@@ -69,7 +69,7 @@ class AfterSessionJobsTest : TherapySteps() {
         device.advertise()
         toConnection()
         awaitDestination(R.id.treatmentFragment)
-        // job 19: the service the treatment screen started runs in the foreground
+        // the service the treatment screen started runs in the foreground
         await({ "the treatment service" }) { Services.running(TreatmentService::class.java) != null }
         val running = shadowOf(Services.running(TreatmentService::class.java) as TreatmentService)
         assertEquals(TreatmentService.SERVICE_ID, running.lastForegroundNotificationId)

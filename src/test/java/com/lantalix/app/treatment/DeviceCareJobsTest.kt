@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 18 (mouthpiece renewal and order) and 24 (firmware update), with the device and backend stand-ins. */
+/** Mouthpiece renewal and order, and the firmware update, with the device and backend stand-ins. */
 @RunWith(AppTestRunner::class)
 class DeviceCareJobsTest : TherapySteps() {
     /** The device carries a new mouthpiece that the stand-in counts as first used [days] ago. */
@@ -47,7 +47,7 @@ class DeviceCareJobsTest : TherapySteps() {
     }
 
     @Test
-    fun job18ReminderOrdersByPhoneAndSkipGoesOnToTheSession() {
+    fun reminderOrdersByPhoneAndSkipGoesOnToTheSession() {
         val id = mouthpiece(days = 85)
         device.advertise()
         toConnection { hmePhoneNumber = "+15550199" }
@@ -71,7 +71,7 @@ class DeviceCareJobsTest : TherapySteps() {
     }
 
     @Test
-    fun job18ExpiredMouthpieceOpensTheWebShop() {
+    fun expiredMouthpieceOpensTheWebShop() {
         mouthpiece(days = 90)
         device.advertise()
         toConnection { webLink = "https://shop.example/mouthpiece" }
@@ -112,7 +112,7 @@ class DeviceCareJobsTest : TherapySteps() {
     }
 
     @Test
-    fun job24FirmwareUpdateReachesTheDevice() {
+    fun firmwareUpdateReachesTheDevice() {
         toFirmwareUpdate()
         awaitState(ConnectionState.FW_UPDATE_FINISHING)
         val image = runBlocking { service.downloadFirmware(TestBackend.server.url + "firmware/1.3.0.bin").bytes() }
@@ -130,7 +130,7 @@ class DeviceCareJobsTest : TherapySteps() {
     }
 
     @Test
-    fun job24FirmwareUpdateCanBeCancelled() {
+    fun firmwareUpdateCanBeCancelled() {
         toRemoveMouthpiece()
         shadowOf(app).clearStartedServices()
         activity.onBackPressedDispatcher.onBackPressed()
@@ -141,7 +141,7 @@ class DeviceCareJobsTest : TherapySteps() {
     }
 
     @Test
-    fun job18CounterfeitMouthpieceIsRefused() {
+    fun counterfeitMouthpieceIsRefused() {
         device.mouthpieceId = "000000000000"
         device.advertise()
         toConnection()
@@ -154,7 +154,7 @@ class DeviceCareJobsTest : TherapySteps() {
     }
 
     @Test
-    fun job24DeviceFaultFailsTheUpdate() {
+    fun deviceFaultFailsTheUpdate() {
         toFirmwareUpdate()
         awaitState(ConnectionState.FW_UPDATE_IN_PROGRESS)
         device.error = 0xA1

@@ -27,7 +27,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
-/** Jobs 15-24 (issue 11): therapy sessions with the device stand-in. */
+/** Therapy sessions with the device stand-in. */
 @RunWith(AppTestRunner::class)
 class TherapyJobsTest : TherapySteps() {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 13-14: link the device or clinic with a code, confirm the VA details on the web page. */
+/** Link the device or clinic with a code, confirm the VA details on the web page. */
 @RunWith(AppTestRunner::class)
 class VerificationJobsTest : AppTest() {
 
