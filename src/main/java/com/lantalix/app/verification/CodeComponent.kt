@@ -97,7 +97,7 @@ class CodeComponent @JvmOverloads constructor(
 
     override fun afterTextChanged(p0: Editable?) {
         // Six characters at once, as from a paste, are spread one per field.
-        if (p0?.toString()?.length == 6) {
+        if (p0?.toString()?.length == NUM_OF_DIGITS) {
             setVerificationCode(p0.toString())
         } else {
             for (i in 0 until editTextArray.size) {

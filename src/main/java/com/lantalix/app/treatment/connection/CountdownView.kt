@@ -51,7 +51,7 @@ class CountdownView @JvmOverloads constructor(
     isAntiAlias = true
     strokeCap = Paint.Cap.ROUND
   }
-  private var sectionAngle = 360F
+  private var sectionAngle = FULL_CIRCLE_ANGLE
   private var sectionVariableAngle = 0F
   var counterStartTime: Long = 0
     set(value) {
