@@ -28,8 +28,8 @@ class HelpshiftInitializer : Initializer<Unit> {
                 config
             )
             // Locale.language is the language code, e.g. "en" for en_US, not a country code.
-            val countryCode = Locale.getDefault().language
-            Helpshift.setLanguage(countryCode)
+            val languageCode = Locale.getDefault().language
+            Helpshift.setLanguage(languageCode)
         } catch(e: Exception) {
         }
     }

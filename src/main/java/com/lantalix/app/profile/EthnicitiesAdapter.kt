@@ -43,9 +43,9 @@ class EthnicitiesAdapter(
     holder.textView.text = ethnicities[position]
     holder.itemView.setOnClickListener {
       // Refresh the previously selected row, then mark this one as selected
-      val lastSelectedValue = ethnicities.lastIndexOf(selectedValue)
+      val previousSelectedPosition = ethnicities.lastIndexOf(selectedValue)
       selectedValue = ethnicities[position]
-      notifyItemChanged(lastSelectedValue)
+      notifyItemChanged(previousSelectedPosition)
       // The tapped row is restyled in place. A later rebind gives the same look because
       // selectedValue already matches it.
       holder.textView.setDrawableStart(

@@ -52,9 +52,9 @@ class HeightMetricBarDrawable(
         // run from i = 3, and i = 10 is the 160 line.
         var startValue: Int = value % 10
         val availableVerticalSpace = bounds.height().toFloat()
-        // This is the gap between ticks, not a text size. 42 gaps fill the bounds height, drawn
+        // This is the gap between ticks. 42 gaps fill the bounds height, drawn
         // from the bottom edge upward.
-        val currentTextSize = availableVerticalSpace / totalSteps
+        val tickGap = availableVerticalSpace / totalSteps
         var finishValue: Int = startValue + totalSteps
         // An odd remainder makes the end odd, so it is bumped up by one tick. For value 173 the
         // end goes from 45 to 46 and 43 ticks are drawn. An even remainder draws 42.
@@ -90,7 +90,7 @@ class HeightMetricBarDrawable(
 
                 canvas.drawRect(currentLineRectangle, localPaint)
 
-                top -= currentTextSize
+                top -= tickGap
             }
 
             drawSelectedValue(localPaint, canvas)

@@ -95,8 +95,8 @@ class ProfileInfoFragment : BaseProfileFragment() {
 
     private fun setupAnimationPadding() {
         // Without a context these fall back to 0, leaving the animation with no margins.
-        val space8 = context?.dimension(R.dimen.space_default) ?: 0
-        val space16 = context?.dimension(R.dimen.space_800) ?: 0
+        val spaceDefault = context?.dimension(R.dimen.space_default) ?: 0
+        val space800 = context?.dimension(R.dimen.space_800) ?: 0
 
         val step = args.step
         if (step == ProfileSetupStep.INITIAL_PROFILE_SETUP_FINISH.ordinal) {
@@ -104,16 +104,16 @@ class ProfileInfoFragment : BaseProfileFragment() {
             // against the parent end in this step.
             val params = (binding.animationView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 endToEnd = ConstraintLayout.LayoutParams.UNSET
-                setMargins(0, space16, space8, space16)
+                setMargins(0, space800, spaceDefault, space800)
             }
 
             binding.animationView.layoutParams = params
             return
         }
 
-        val space12 = context?.dimension(R.dimen.space_500) ?: 0
+        val space500 = context?.dimension(R.dimen.space_500) ?: 0
         val params = (binding.animationView.layoutParams as ConstraintLayout.LayoutParams).apply {
-            setMargins(space8, space16, space12, space16)
+            setMargins(spaceDefault, space800, space500, space800)
         }
 
         binding.animationView.layoutParams = params

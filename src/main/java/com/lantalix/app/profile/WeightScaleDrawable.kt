@@ -21,11 +21,11 @@ class WeightScaleDrawable(private val context: Context, private val value: Int) 
 
     private val largeLinesThickness = context.dimension(R.dimen.scale_line_large_thickness).toFloat()
 
-    private var should_be_a_scale_line_selected_thickness_too = context.dimension(R.dimen.scale_line_selected_thickness).toFloat()
+    private var selectedLineThickness = context.dimension(R.dimen.scale_line_selected_thickness).toFloat()
 
     private var mediumLinesThickness =  context.dimension(R.dimen.scale_line_medium_thickness).toFloat()
 
-    private var mediumLinesWidth: Float = context.dimension(R.dimen.scale_line_small_width).toFloat()
+    private var smallLinesWidth: Float = context.dimension(R.dimen.scale_line_small_width).toFloat()
 
     private var labelPadding: Float = context.dimension(R.dimen.space_300).toFloat()
 
@@ -219,7 +219,7 @@ class WeightScaleDrawable(private val context: Context, private val value: Int) 
 
         val bottom = top + if (!isSelected) height * 0.75f else size
 
-        val right = left + if (isSelected) should_be_a_scale_line_selected_thickness_too else largeLinesThickness
+        val right = left + if (isSelected) selectedLineThickness else largeLinesThickness
 
         return RectF(left, top, right, bottom)
     }
@@ -227,7 +227,7 @@ class WeightScaleDrawable(private val context: Context, private val value: Int) 
     private fun getSmallLine(left: Float): RectF {
         val top = context.dimension(R.dimen.text_title_medium).toFloat() + labelPadding
 
-        val bottom = top + mediumLinesWidth * 0.75f
+        val bottom = top + smallLinesWidth * 0.75f
 
         val right = left + mediumLinesThickness
         return RectF(left, top, right, bottom)

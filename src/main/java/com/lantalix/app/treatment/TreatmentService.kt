@@ -108,9 +108,9 @@ class TreatmentService : Service(), CoroutineScope {
         // The wake lock and notification cleanup happen only on the first start; later mode
         // changes only swap the foreground notification.
         if (!isRunning) {
-            val wm = getSystemService(Context.POWER_SERVICE) as PowerManager
+            val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
 
-            cpuWakeLock = wm.newWakeLock(
+            cpuWakeLock = powerManager.newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK,
                 "app:eXciteOSA"
             )
@@ -122,7 +122,7 @@ class TreatmentService : Service(), CoroutineScope {
             isRunning = true
         }
 
-        val description = when (mode) {
+        val titleResId = when (mode) {
             Mode.START -> R.string.treatment_notification_title
             Mode.PAUSE -> R.string.treatment_notification_paused_title
             Mode.FIRMWARE_UPDATE -> R.string.treatment_notification_firmware_update_title
@@ -132,7 +132,7 @@ class TreatmentService : Service(), CoroutineScope {
         // notification.
         startForeground(
             SERVICE_ID, buildNotification(
-                description
+                titleResId
             )
         )
     }

@@ -181,7 +181,7 @@ class ExciteOsaBleManager(
                     // payloads.size - 1 is the index of the last chunk. With 8 chunks, chunks 0–6
                     // go out as SEND_FIRMWARE_UPDATE_PACKET with progress 0/7 … 6/7, and chunk 7
                     // goes out as FINISH_FIRMWARE_UPDATE, which posts 1f.
-                    val payloadsByteSize = payloads.size - 1
+                    val lastPayloadIndex = payloads.size - 1
 
                     // Marks the update failed, asks the device to abort, and ends the wait loop
                     // below so the coroutine finishes.
@@ -222,11 +222,11 @@ class ExciteOsaBleManager(
                             if (it.not()) {
                                 triggerAbort()
                             } else {
-                                firmwareUpdateProgress.postValue(payloadIndex.toFloat() / payloadsByteSize)
+                                firmwareUpdateProgress.postValue(payloadIndex.toFloat() / lastPayloadIndex)
                                 // When the next index would be the last chunk, that chunk is sent
                                 // by sendLastFirmwareUpdatePacket instead, so it is never sent as
                                 // a regular packet.
-                                if (payloadIndex + 1 == payloadsByteSize) {
+                                if (payloadIndex + 1 == lastPayloadIndex) {
                                     sendLastFirmwareUpdatePacket()
                                 } else {
                                     sendPacket(payloadIndex + 1)

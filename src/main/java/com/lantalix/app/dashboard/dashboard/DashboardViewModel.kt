@@ -173,11 +173,11 @@ class DashboardViewModel(
             if (preferenceManager.phase == 2) {
                 // True while the last feedback is under 90 days old. The wall shows once it turns
                 // false.
-                val moreThan30Days = DateTimeUtils.dayDiffToNow(lastFeedbackDate) < 90
+                val isLastFeedbackUnder90Days = DateTimeUtils.dayDiffToNow(lastFeedbackDate) < 90
                 val shouldShowAfter42Treatments = preferenceManager.treatmentCount == 42 &&
                         DateTimeUtils.dayDiff(lastFeedbackDate, preferenceManager.lastTreatmentTimestamp) < 0
 
-                if (!moreThan30Days || shouldShowAfter42Treatments) {
+                if (!isLastFeedbackUnder90Days || shouldShowAfter42Treatments) {
                     return true
                 }
             }

@@ -58,8 +58,8 @@ class NotificationFragment : BaseFragment() {
             // The default resource text must follow the locale's pattern. Parsing "08:30" gives a
             // Date on the epoch day, and only its hour and minute are used later.
             val defaultTimeFormat = SimpleDateFormat(timeFormat, Locale.getDefault())
-            val calendar = defaultTimeFormat.parse(defaultTreatmentReminderTime)
-            preferenceManager.treatmentReminderTime = calendar?.time ?: 0
+            val defaultTime = defaultTimeFormat.parse(defaultTreatmentReminderTime)
+            preferenceManager.treatmentReminderTime = defaultTime?.time ?: 0
         }
 
         // save calendar to object

@@ -24,13 +24,13 @@ class NotificationReceiver : BroadcastReceiver(), KoinComponent {
         val category = intent?.extras?.getString(NOTIFICATION_CATEGORY)
         // This compares enum ordinals, so reordering ConnectionState changes which stored states
         // count as a running or paused treatment.
-        val isNight = arrayOf(ConnectionState.TREATMENT_IN_PROGRESS.ordinal, ConnectionState.TREATMENT_PAUSED.ordinal).contains(preferenceManager.currentBleState)
+        val isTreatmentRunning = arrayOf(ConnectionState.TREATMENT_IN_PROGRESS.ordinal, ConnectionState.TREATMENT_PAUSED.ordinal).contains(preferenceManager.currentBleState)
         // Matches only when the extra holds the same text this resource gives in the current
         // locale. With a null context, only a null category matches, and the receiver then returns
         // just below.
         if (category == context?.getString(R.string.notifications_treatment)) {
             // Treatment reminder is skipped if a treatment is running or has already happened today
-            if (isNight || DateTimeUtils.isToday(preferenceManager.lastTreatmentTimestamp)) {
+            if (isTreatmentRunning || DateTimeUtils.isToday(preferenceManager.lastTreatmentTimestamp)) {
                 return
             }
         }

@@ -125,9 +125,9 @@ class FeedbackFragment : BaseFragment() {
         message += "\n" + String.format("Version %1\$s", versionName)
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
-        val version = Build.VERSION.SDK_INT
-        val codeName = Build.VERSION.RELEASE
-        message += "\n" + String.format("Device %1\$s %2\$s API version %3\$s %4\$s", manufacturer, model, version, codeName)
+        val apiLevel = Build.VERSION.SDK_INT
+        val release = Build.VERSION.RELEASE
+        message += "\n" + String.format("Device %1\$s %2\$s API version %3\$s %4\$s", manufacturer, model, apiLevel, release)
         return message
     }
 }

@@ -6,10 +6,10 @@ import com.lantalix.core.utils.extensions.incrementPSN
 import com.lantalix.core.utils.extensions.toLittleEndian
 
 data class Packet(
-    val preambleByte1: Byte = COMMAND_PREAMBLE_FIRST_BIT,
-    val preambleByte2: Byte = COMMAND_PREAMBLE_SECOND_BIT,
+    val preambleByte1: Byte = COMMAND_PREAMBLE_FIRST_BYTE,
+    val preambleByte2: Byte = COMMAND_PREAMBLE_SECOND_BYTE,
     val frameIdByte: Byte = FRAME_ID_TYPE_REQUEST,
-    val reservedByte: Byte = RESERVED_BIT,
+    val reservedByte: Byte = RESERVED_BYTE,
     val commandId: CommandManager.CommandId,
     val payloadLength: Byte = commandId.payLoadLength,
     var psnArray: ByteArray = ByteArray(2),
@@ -17,10 +17,10 @@ data class Packet(
 ) {
 
     companion object {
-        private const val COMMAND_PREAMBLE_FIRST_BIT: Byte = 0x55
-        private const val COMMAND_PREAMBLE_SECOND_BIT: Byte = 0xAA.toByte()
+        private const val COMMAND_PREAMBLE_FIRST_BYTE: Byte = 0x55
+        private const val COMMAND_PREAMBLE_SECOND_BYTE: Byte = 0xAA.toByte()
         private const val FRAME_ID_TYPE_REQUEST: Byte = 0x01
-        private const val RESERVED_BIT: Byte = 0x00
+        private const val RESERVED_BYTE: Byte = 0x00
         /**
          * This counter is shared by every Packet. resetPSN puts it back to 1.
          */

@@ -22,7 +22,7 @@ class StatusResponse(response: ByteArray): TMSResponse(response) {
 
     private var accumulateTimeMinutes: Int = 0
 
-    private var accumulateTimeHours: Int = 0
+    private var accumulateTimeMinutesMsb: Int = 0
 
     private var actualVoltageBytes: ByteArray? = null
     private var impedanceVoltageBytes: ByteArray? = null
@@ -105,7 +105,7 @@ class StatusResponse(response: ByteArray): TMSResponse(response) {
                 // The byte at position 19 is stored unchanged and is not combined with position
                 // 18.
                 STATUS_POSITION_ACCUMULATIVE_TIME_MINUTES_MSB ->
-                    accumulateTimeHours = byte.toInt()
+                    accumulateTimeMinutesMsb = byte.toInt()
 
                 STATUS_POSITION_TEMPERATURE_RANGE ->
                     temperatureRange = byte.toInt()

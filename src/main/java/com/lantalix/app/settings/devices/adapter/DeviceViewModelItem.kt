@@ -31,7 +31,7 @@ data class DeviceViewModelItem(
          */
         private const val CONTROL_UNIT_ID_PART = "(01) 5060627480024 (21)"
         private const val MOUTH_PIECE_ID_PART = "(01) 5060627480017 (21)"
-        private const val ELEVEN = "(11)"
+        private const val MANUFACTURE_DATE_PART = "(11)"
     }
 
     val deviceId: SpannableString
@@ -89,7 +89,7 @@ data class DeviceViewModelItem(
 
         // For a control unit with serial "ABC" this gives "(01) 5060627480024 (21) ABC (11) "
         // followed by the date, or the unknown text when there is no date.
-        return "$udiIdPart ${if (type == DeviceType.CONTROL_UNIT) serialNumber else id} $ELEVEN ${alternativelyFormattedManufactureDate.orUnknown()}"
+        return "$udiIdPart ${if (type == DeviceType.CONTROL_UNIT) serialNumber else id} $MANUFACTURE_DATE_PART ${alternativelyFormattedManufactureDate.orUnknown()}"
     }
 
     private fun String.toKeyValueSpannable(@StringRes keyStringResourceId: Int): SpannableString {

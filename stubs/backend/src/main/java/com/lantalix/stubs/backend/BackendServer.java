@@ -468,7 +468,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- treatments and dashboard
 
     private Object startTreatment(User u, Map<String, Object> in) {
-        u.starts.add(millis(in.get("start")));
+        u.starts.add(asLong(in.get("start")));
         return status("started");
     }
 
@@ -478,7 +478,7 @@ public final class BackendServer {
         List<Object> out = new ArrayList<>();
         for (Object o : (List<Object>) parsed) {
             Map<String, Object> s = new LinkedHashMap<>((Map<String, Object>) o);
-            long start = millis(s.get("start"));
+            long start = asLong(s.get("start"));
             Map<String, Object> old = u.sessions.get(start);
             s.put("id", old != null ? old.get("id") : nextId++);
             u.sessions.put(start, s);
@@ -497,7 +497,7 @@ public final class BackendServer {
         return r;
     }
 
-    private static LocalDate day(Map<String, Object> s, ZoneId z) { return Instant.ofEpochMilli(millis(s.get("start"))).atZone(z).toLocalDate(); }
+    private static LocalDate day(Map<String, Object> s, ZoneId z) { return Instant.ofEpochMilli(asLong(s.get("start"))).atZone(z).toLocalDate(); }
 
     private static String at(LocalDate d, ZoneId z) { return ISO.format(d.atStartOfDay(z)); }
 
@@ -505,14 +505,14 @@ public final class BackendServer {
 
     private Object available(User u, Map<String, Object> in) {
         ZoneId z = zone(str(in, "timezone"), u);
-        long device = millis(in.get("time")), now = System.currentTimeMillis();
+        long device = asLong(in.get("time")), now = System.currentTimeMillis();
         Map<String, Object> d = dashboard(u, z);
         Map.Entry<Long, Map<String, Object>> last = u.sessions.lastEntry();
         Map<String, Object> lastValid = null;
         for (Map<String, Object> s : u.sessions.descendingMap().values()) if (Boolean.TRUE.equals(s.get("valid"))) { lastValid = s; break; }
         boolean doneToday = (Boolean) d.get("todays_therapy_finished");
         ZonedDateTime midnight = LocalDate.now(z).plusDays(1).atStartOfDay(z);
-        long lastEnd = lastValid == null ? 0 : millis(lastValid.get("end"));
+        long lastEnd = lastValid == null ? 0 : asLong(lastValid.get("end"));
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("device_time", ISO.format(Instant.ofEpochMilli(device).atZone(z)));
         r.put("real_time", ISO.format(Instant.ofEpochMilli(now).atZone(z)));
@@ -524,7 +524,7 @@ public final class BackendServer {
         Integer intensity = null;
         if (last != null && last.getValue().get("intensities") instanceof List) {
             List<?> l = (List<?>) last.getValue().get("intensities");
-            if (!l.isEmpty()) intensity = (int) millis(((Map<?, ?>) l.get(l.size() - 1)).get("value"));
+            if (!l.isEmpty()) intensity = (int) asLong(((Map<?, ?>) l.get(l.size() - 1)).get("value"));
         }
         r.put("last_intensity", intensity);
         r.put("seconds_timer", doneToday ? (float) ((midnight.toInstant().toEpochMilli() - now) / 1000) : 0f);
@@ -632,8 +632,8 @@ public final class BackendServer {
             LocalDate from = doneToday ? today.plusDays(1) : today;
             for (int i = weeklyDone; i < WEEKLY_NEEDED && !from.isAfter(end); i++) bits.add(bit(from, end, z, List.of(), "plan", ++number));
         }
-        r.put("first_treatment_time", first == null ? null : ISO.format(Instant.ofEpochMilli(millis(valid.get(0).get("start"))).atZone(z)));
-        r.put("last_treatment_time", valid.isEmpty() ? null : ISO.format(Instant.ofEpochMilli(millis(valid.get(valid.size() - 1).get("end"))).atZone(z)));
+        r.put("first_treatment_time", first == null ? null : ISO.format(Instant.ofEpochMilli(asLong(valid.get(0).get("start"))).atZone(z)));
+        r.put("last_treatment_time", valid.isEmpty() ? null : ISO.format(Instant.ofEpochMilli(asLong(valid.get(valid.size() - 1).get("end"))).atZone(z)));
         r.put("streak_max", max);
         r.put("streak", streak);
         r.put("completed", completed);
@@ -666,7 +666,7 @@ public final class BackendServer {
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("id", (int) from.toEpochDay());
         b.put("createdAt", at(from, z));
-        b.put("updatedAt", ss.isEmpty() ? at(from, z) : ISO.format(Instant.ofEpochMilli(millis(ss.get(ss.size() - 1).get("end"))).atZone(z)));
+        b.put("updatedAt", ss.isEmpty() ? at(from, z) : ISO.format(Instant.ofEpochMilli(asLong(ss.get(ss.size() - 1).get("end"))).atZone(z)));
         b.put("start_date", at(from, z));
         b.put("finish_date", endOf(to, z));
         b.put("count", ss.size());
@@ -688,11 +688,11 @@ public final class BackendServer {
         String lang = has ? language : "en";
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> a : education) {
-            if (!lang.equals(a.get("language")) || millis(a.get("session_number")) > session) continue;
+            if (!lang.equals(a.get("language")) || asLong(a.get("session_number")) > session) continue;
             Map<String, Object> r = new LinkedHashMap<>(a);
             r.remove("language");
             r.remove("body");
-            int id = (int) millis(a.get("post_id"));
+            int id = (int) asLong(a.get("post_id"));
             r.put("url", url + "stub/education/" + id);
             for (String k : List.of("author_image", "image", "image_medium", "image_thumbnail")) r.put(k, null);
             r.put("responses", u.articleResponses.getOrDefault(id, List.of()));
@@ -703,7 +703,7 @@ public final class BackendServer {
 
     private Object rateArticle(User u, int id, Map<String, Object> in) {
         boolean known = false;
-        for (Map<String, Object> a : education) known |= millis(a.get("post_id")) == id;
+        for (Map<String, Object> a : education) known |= asLong(a.get("post_id")) == id;
         if (!known) throw new HttpError(404, "Unknown article.");
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("reading_start", str(in, "reading_start"));
@@ -716,7 +716,7 @@ public final class BackendServer {
 
     private byte[] articlePage(int id) {
         for (Map<String, Object> a : education)
-            if (millis(a.get("post_id")) == id)
+            if (asLong(a.get("post_id")) == id)
                 return ("<html><body><h1>" + a.get("title") + "</h1><p>" + a.get("body") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
         return "<html><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8);
     }
@@ -732,7 +732,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- partner feedback and PRO survey
 
     private Map<String, Object> partner(User u, int id) {
-        for (Map<String, Object> p : u.partners) if (millis(p.get("id")) == id) return p;
+        for (Map<String, Object> p : u.partners) if (asLong(p.get("id")) == id) return p;
         throw new HttpError(404, "No such invitation.");
     }
 
@@ -784,7 +784,7 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private Object partnerFeedback(Map<String, Object> in) {
         for (User u : users.values()) for (Map<String, Object> p : u.partners) {
-            if (!(p.get("email").equals(str(in, "email")) || in.get("id") != null && millis(in.get("id")) == millis(p.get("id")))) continue;
+            if (!(p.get("email").equals(str(in, "email")) || in.get("id") != null && asLong(in.get("id")) == asLong(p.get("id")))) continue;
             List<Map<String, Object>> reports = (List<Map<String, Object>>) p.get("reports");
             Map<String, Object> firstR = reports.isEmpty() ? null : reports.get(0), lastR = reports.isEmpty() ? null : reports.get(reports.size() - 1);
             List<Object> items = new ArrayList<>();
@@ -871,14 +871,14 @@ public final class BackendServer {
             r.put("status", 2);
             return r;
         }
-        long lifetime = millis(devicesConf.get("mouthpiece_lifetime_days"));
+        long lifetime = asLong(devicesConf.get("mouthpiece_lifetime_days"));
         Map<String, Object> m = mouthpieces.computeIfAbsent(mp, k -> new LinkedHashMap<>(Map.of("type", "mouthpiece", "id", k, "serialNumber", k, "firstUsage", now,
                 "expirationDate", LocalDate.now(ZoneOffset.UTC).plusDays(lifetime).toString())));
         m.put("lastUsed", now);
         m.put("owner", u.id);
-        int left = (int) (lifetime - (now - millis(m.get("firstUsage"))) / 86_400_000L);
+        int left = (int) (lifetime - (now - asLong(m.get("firstUsage"))) / 86_400_000L);
         int level = left <= 0 ? 5 : left <= 1 ? 4 : left <= 3 ? 3 : left <= 7 ? 2 : left <= 14 ? 1 : 0;
-        if (in.get("supressExpirationLevel") != null) m.put("suppressed", (int) millis(in.get("supressExpirationLevel")));
+        if (in.get("supressExpirationLevel") != null) m.put("suppressed", (int) asLong(in.get("supressExpirationLevel")));
         boolean suppressed = m.get("suppressed") != null && level < 5 && level <= (Integer) m.get("suppressed");
         if (level == 0 || suppressed) { r.put("status", 1); return r; }
         r.put("status", 3);
@@ -890,10 +890,10 @@ public final class BackendServer {
     /** Stub call: the mouthpiece {"id"} was first used {"days_used"} days ago. */
     private Object useMouthpiece(Map<String, Object> in) {
         String mp = String.valueOf(str(in, "id")).toUpperCase(Locale.ROOT);
-        long days = millis(in.get("days_used"));
+        long days = asLong(in.get("days_used"));
         Map<String, Object> m = mouthpieces.computeIfAbsent(mp, k -> new LinkedHashMap<>(Map.of("type", "mouthpiece", "id", k, "serialNumber", k)));
         m.put("firstUsage", System.currentTimeMillis() - days * 86_400_000L);
-        m.put("expirationDate", LocalDate.now(ZoneOffset.UTC).plusDays(millis(devicesConf.get("mouthpiece_lifetime_days")) - days).toString());
+        m.put("expirationDate", LocalDate.now(ZoneOffset.UTC).plusDays(asLong(devicesConf.get("mouthpiece_lifetime_days")) - days).toString());
         return m;
     }
 
@@ -984,7 +984,7 @@ public final class BackendServer {
 
     private Object sleepSession(User u, Long id, Map<String, Object> in) {
         Map<String, Object> s = null;
-        if (id != null) for (Map<String, Object> x : u.sleepSessions) if (millis(x.get("id")) == id) s = x;
+        if (id != null) for (Map<String, Object> x : u.sleepSessions) if (asLong(x.get("id")) == id) s = x;
         if (id != null && s == null) throw new HttpError(404, "No such sleep session.");
         if (s == null) {
             s = new LinkedHashMap<>(Map.of("id", (long) nextId++, "chunks", new ArrayList<>()));
@@ -1002,7 +1002,7 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private Object addChunk(User u, long id, byte[] body, String contentType) {
         Map<String, Object> s = null;
-        for (Map<String, Object> x : u.sleepSessions) if (millis(x.get("id")) == id) s = x;
+        for (Map<String, Object> x : u.sleepSessions) if (asLong(x.get("id")) == id) s = x;
         if (s == null) throw new HttpError(404, "No such sleep session.");
         Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
         if (!b.find()) throw new HttpError(400, "Expected multipart/form-data.");
@@ -1029,8 +1029,8 @@ public final class BackendServer {
         return v == null ? null : v.toString();
     }
 
-    /** A JSON number (or numeric string) as a long; times are epoch milliseconds. */
-    static long millis(Object v) {
+    /** A JSON number (or numeric string) as a long: times (epoch milliseconds), ids and counts. */
+    static long asLong(Object v) {
         if (v == null) return 0;
         double d = v instanceof Number ? ((Number) v).doubleValue() : Double.parseDouble(v.toString());
         return (long) d;
