@@ -48,7 +48,7 @@ fun trackProfileLoadedEvent(profile: Profile) {
         "time_zone" to profile.timeZone,
     )
     // therapy_count is left out entirely, rather than sent as null, when there is no count.
-    profile.therapyCount?.let { bundle.putInt("therapy_count", it.toInt()) }
+    profile.therapyCount?.let { bundle.putInt("therapy_count", it) }
     logEvent(Event.PROFILE_LOADED, bundle)
 }
 

@@ -128,13 +128,12 @@ class CommandManager {
         }
 
         lastResponseTimestamp = DateTimeUtils.now()
-        val list: LinkedList<Packet> = commands
 
         // Every response, whatever its type, completes the packet at the head of the queue.
         if (commands.isNotEmpty()) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    list.remove().listener(commandToReturn.isAcknowledged)
+                    commands.remove().listener(commandToReturn.isAcknowledged)
                 } catch (e: NoSuchElementException) {
                     // ignore
                 }

@@ -266,8 +266,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
     }
 
     private fun setupConnectionStateObserver() {
-        val connectionStateEventObserver = viewModel.connectionState
-        connectionStateEventObserver.observe(viewLifecycleOwner, object : Observer<ConnectionState?> {
+        viewModel.connectionState.observe(viewLifecycleOwner, object : Observer<ConnectionState?> {
             override fun onChanged(connectionState: ConnectionState?) {
                 if (connectionState == null) return
 
@@ -322,7 +321,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
 
                 // After finishing, all observers of connectionState for this view owner are
                 // removed, so later state changes cannot trigger another navigation.
-                if (connectionState == TREATMENT_FINISHED) connectionStateEventObserver.removeObservers(viewLifecycleOwner)
+                if (connectionState == TREATMENT_FINISHED) viewModel.connectionState.removeObservers(viewLifecycleOwner)
             }
         })
     }

@@ -54,7 +54,7 @@ class TreatmentViewModel(
     val treatmentProgressValue: LiveData<Int> = bleManager.remainingTime.map {
         // remainingTime arrives as (minutes, seconds) and is turned into elapsed seconds. For
         // example, 12:30 remaining gives 1200 - 750 = 450.
-        treatmentTimeSeconds - (it.first.toInt() * 60 + it.second.toInt())
+        treatmentTimeSeconds - (it.first * 60 + it.second)
     }
 
     val currentTreatmentTimePassedSeconds: LiveData<Int> =

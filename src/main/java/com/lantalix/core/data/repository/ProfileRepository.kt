@@ -130,7 +130,7 @@ class ProfileRepository(
         preferenceManager.profileComplete = isProfileComplete()
 
         preferenceManager.lastProSurveyFeedbackDate = profile.lastProFeedbackDate.orEmpty()
-        preferenceManager.proSurveySkipCount = profile.proSurveySkipCount?.toInt() ?: 0
+        preferenceManager.proSurveySkipCount = profile.proSurveySkipCount ?: 0
         preferenceManager.disableProSurveyScreens = profile.disableProSurveyScreens == true
     }
 

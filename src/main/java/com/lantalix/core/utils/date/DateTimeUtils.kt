@@ -9,8 +9,7 @@ object DateTimeUtils {
     fun now() = System.currentTimeMillis()
 
     fun getSystemTimeZone(): String {
-        val defaultZone = ZoneId.systemDefault()
-        return defaultZone.id
+        return ZoneId.systemDefault().id
     }
 
     fun isToday(str: String) = isToday(str.toTimestamp())
@@ -18,8 +17,7 @@ object DateTimeUtils {
     fun isToday(ticks: Long) = DateUtils.isToday(ticks)
 
     fun nowFormatted(format: DateFormats = DateFormats.LONG_DATE): String {
-        val instant: Instant = Instant.now()
-        return instant.toString(format)
+        return Instant.now().toString(format)
     }
 
     fun format(str: String, format: DateFormats = DateFormats.LONG_DATE): String {
@@ -45,9 +43,9 @@ object DateTimeUtils {
         return instant.toString(format)
     }
 
-    fun formatNullable(str: Long?, format: DateFormats = DateFormats.LONG_DATE): String? {
+    fun formatNullable(ticks: Long?, format: DateFormats = DateFormats.LONG_DATE): String? {
         // Unlike format(Long), zero here yields null rather than the current time.
-        return if (str == null || str == 0L) null else Instant.ofEpochMilli(str).toString(
+        return if (ticks == null || ticks == 0L) null else Instant.ofEpochMilli(ticks).toString(
             format
         )
     }

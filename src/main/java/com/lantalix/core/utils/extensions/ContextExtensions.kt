@@ -49,8 +49,7 @@ fun Context.isConnected() : Boolean {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
     // With no active network this is false.
-    val isConnected = activeNetwork?.isConnected == true
-    return isConnected
+    return activeNetwork?.isConnected == true
 }
 
 @SuppressLint("ServiceCast")
