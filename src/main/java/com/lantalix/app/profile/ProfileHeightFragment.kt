@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lantalix.app.R
 import com.lantalix.app.databinding.FragmentProfileHeightBinding
+import com.lantalix.core.data.model.Profile
 import com.lantalix.core.utils.extensions.centimetersToInches
 import com.lantalix.core.utils.extensions.inchesToCentimeter
 import com.lantalix.core.utils.extensions.setOnClickAndDisableListener
@@ -24,7 +25,7 @@ class ProfileHeightFragment : BaseProfileFragment() {
      * Holds centimetres in "cm" mode; in "ft" mode it holds the value from centimetersToInches,
      * not feet.
      */
-    private var selectedHeightValue = 170f
+    private var selectedHeightValue = Profile.DEFAULT_HEIGHT_CM
     private var selectedHeightUnit = "cm"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -173,14 +174,14 @@ class ProfileHeightFragment : BaseProfileFragment() {
         // Limits are 60–240 cm; in "ft" mode the same limits pass through centimetersToInches.
         selectedHeightValue = when {
             // If the provided value is 0, set it to the default height for the selected unit
-            value == 0f -> if (selectedHeightUnit == "cm") 170f else 170f.centimetersToInches()
+            value == 0f -> if (selectedHeightUnit == "cm") Profile.DEFAULT_HEIGHT_CM else Profile.DEFAULT_HEIGHT_CM.centimetersToInches()
 
             else -> {
                 // Determine the minimum and maximum height values based on the selected unit
                 val minHeight =
-                    if (selectedHeightUnit == "cm") 60f else 60f.centimetersToInches()
+                    if (selectedHeightUnit == "cm") Profile.MIN_HEIGHT_CM else Profile.MIN_HEIGHT_CM.centimetersToInches()
                 val maxHeight =
-                    if (selectedHeightUnit == "cm") 240f else 240f.centimetersToInches()
+                    if (selectedHeightUnit == "cm") Profile.MAX_HEIGHT_CM else Profile.MAX_HEIGHT_CM.centimetersToInches()
 
                 // Ensure the provided value falls within the minimum and maximum height range
                 value.coerceIn(minHeight, maxHeight)

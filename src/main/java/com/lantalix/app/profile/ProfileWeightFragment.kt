@@ -10,6 +10,7 @@ import androidx.navigation.NavDirections
 import com.lantalix.app.BuildConfig
 import com.lantalix.app.R
 import com.lantalix.app.databinding.FragmentProfileWeightBinding
+import com.lantalix.core.data.model.Profile
 import com.lantalix.core.utils.extensions.kilogramsToPounds
 import com.lantalix.core.utils.extensions.poundsToKilograms
 import com.lantalix.core.utils.extensions.setOnClickAndDisableListener
@@ -25,7 +26,7 @@ class ProfileWeightFragment : BaseProfileFragment() {
      * Held in the unit in selectedWeightUnit; a stored value of 0 becomes 80 kg or its pound
      * equivalent.
      */
-    private var selectedWeightValue: Float = 80f
+    private var selectedWeightValue: Float = Profile.DEFAULT_WEIGHT_KG
     private var selectedWeightUnit = "kg"
 
     override fun onCreateView(
@@ -179,14 +180,14 @@ class ProfileWeightFragment : BaseProfileFragment() {
      */
     private fun setSelectedWeight(value: Float): Boolean {
         selectedWeightValue = if (value == 0F) {
-            if (selectedWeightUnit == "kg") 80f else 80f.kilogramsToPounds()
+            if (selectedWeightUnit == "kg") Profile.DEFAULT_WEIGHT_KG else Profile.DEFAULT_WEIGHT_KG.kilogramsToPounds()
         } else {
             min(
                 max(
                     value,
-                    if (selectedWeightUnit == "kg") 27f else 27f.kilogramsToPounds()
+                    if (selectedWeightUnit == "kg") Profile.MIN_WEIGHT_KG else Profile.MIN_WEIGHT_KG.kilogramsToPounds()
                 ),
-                if (selectedWeightUnit == "kg") 200f else 200f.kilogramsToPounds()
+                if (selectedWeightUnit == "kg") Profile.MAX_WEIGHT_KG else Profile.MAX_WEIGHT_KG.kilogramsToPounds()
             )
         }
         return true

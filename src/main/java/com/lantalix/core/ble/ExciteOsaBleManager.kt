@@ -32,7 +32,6 @@ import com.lantalix.core.utils.extensions.setValueSafe
 import com.lantalix.core.utils.extensions.toByteArray
 import com.lantalix.core.utils.extensions.toLittleEndian
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -349,12 +348,12 @@ class ExciteOsaBleManager(
                 pauseHandler?.postDelayed(
                     { stopTreatmentRunnable() },
                     "treatmentPausePostDelayedStopHandler",
-                    TimeUnit.MINUTES.toMillis(3)
+                    ExciteOsaBleStateManager.PAUSE_DURATION
                 )
             } else {
                 pauseHandler?.postDelayed(
                     { stopTreatmentRunnable() },
-                    TimeUnit.MINUTES.toMillis(3)
+                    ExciteOsaBleStateManager.PAUSE_DURATION
                 )
             }
             listener.invoke(it)

@@ -81,7 +81,7 @@ class CantStartTherapyCountdownView @JvmOverloads constructor(
             // Milliseconds left until the end, e.g. second = now + 90_000 gives a 90 s countdown
             // ticking each second.
             val delta: Long = counterTime.second - DateTimeUtils.now()
-            timer = object : CountDownTimer(delta, 1000) {
+            timer = object : CountDownTimer(delta, SECOND_IN_MILLIS) {
                 override fun onFinish() {
                     currentAngle = 0f
                     text = context.resources.getString(R.string.cant_start_therapy_now)

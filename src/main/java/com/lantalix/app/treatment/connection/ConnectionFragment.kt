@@ -26,6 +26,8 @@ import com.lantalix.app.treatment.stopTreatmentService
 import com.lantalix.core.data.model.MouthpieceIdTracker
 import com.lantalix.core.enums.ConnectionState
 import com.lantalix.core.utils.date.DateTimeUtils
+import com.lantalix.core.utils.extensions.PERMISSION_REQUEST_BLUETOOTH
+import com.lantalix.core.utils.extensions.PERMISSION_REQUEST_LOCATION
 import com.lantalix.core.utils.extensions.isBluetoothPermissionGranted
 import com.lantalix.core.utils.extensions.isLocationPermissionGranted
 import com.lantalix.core.utils.extensions.requestBluetoothPermission
@@ -259,7 +261,7 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
                                 // Index 5 of the flipper is shown before the counter is set up.
                                 // The countdown ends 3000 after `now` (start = now, end = now +
                                 // 3000), and when it ends the treatment starts.
-                                binding.viewFlipper.displayedChild = 5
+                                binding.viewFlipper.displayedChild = ConnectionViewModel.LAYOUT_TREATMENT_COUNTER
                                 val now = DateTimeUtils.now()
                                 binding.layoutTreatmentCounter.counter.counterStartTime = now
                                 binding.layoutTreatmentCounter.counter.counterEndTime = now + 3000L
@@ -371,7 +373,7 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
     ) {
         when (requestCode) {
             // location permission request
-            324 -> {
+            PERMISSION_REQUEST_LOCATION -> {
                 // An empty result array counts as a denial.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     viewModel.updateState(
@@ -392,7 +394,7 @@ class ConnectionFragment : BaseNavigationUtilFragment() {
                 }
             }
             // bluetooth permission request
-            325 -> {
+            PERMISSION_REQUEST_BLUETOOTH -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Enables Bluetooth only when an adapter exists and is off. A null adapter
                     // skips this.

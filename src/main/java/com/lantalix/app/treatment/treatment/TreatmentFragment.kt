@@ -41,6 +41,7 @@ import com.lantalix.core.enums.ConnectionState.TREATMENT_IN_PROGRESS
 import com.lantalix.core.enums.ConnectionState.TREATMENT_PAUSED
 import com.lantalix.core.enums.ConnectionState.TREATMENT_STOPPED
 import com.lantalix.core.enums.ConnectionState.TREATMENT_UPLOAD_FAILED
+import com.lantalix.core.utils.extensions.PERMISSION_REQUEST_PHONE_STATE
 import com.lantalix.core.utils.extensions.enableCarousel
 import com.lantalix.core.utils.extensions.isPhonePermissionGranted
 import com.lantalix.core.utils.extensions.normalizeTreatmentIntensity
@@ -404,7 +405,7 @@ class TreatmentFragment : BaseNavigationUtilFragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // The receiver is registered only for request code 111 with the first permission granted.
         // A denial leaves incoming calls unhandled.
-        if (requestCode == 111 && grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
+        if (requestCode == PERMISSION_REQUEST_PHONE_STATE && grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
             registerPhoneCallReceiver()
         }
     }
