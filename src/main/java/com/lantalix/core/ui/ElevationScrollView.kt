@@ -40,12 +40,12 @@ class ElevationScrollView @JvmOverloads constructor(
 
     // Updates the percent of visible fake elevation based on which part of the list is scrolled
     private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
-            // This uses the same ratio as the list, based on scrollY. With an 8 px size, scrolling
-            // 16 px gives 0.5, and 32 px or more gives 1.
-            fakeElevationPercent = minOf(
-                1f,
-                scrollY.toFloat() / fakeElevationSize / BY_QUARTER
-            )
+        // This uses the same ratio as the list, based on scrollY. With an 8 px size, scrolling
+        // 16 px gives 0.5, and 32 px or more gives 1.
+        fakeElevationPercent = minOf(
+            1f,
+            scrollY.toFloat() / fakeElevationSize / BY_QUARTER
+        )
     }
 
     override fun onAttachedToWindow() {

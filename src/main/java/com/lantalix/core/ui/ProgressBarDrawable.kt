@@ -73,7 +73,6 @@ class ProgressBarDrawable(
 
     override fun setAlpha(alpha: Int) {
         drawAlpha = alpha
-        paint.alpha = alpha
         invalidateSelf()
     }
 
