@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -145,12 +146,20 @@ class SystemService : ShadowService() {
 /** A test of the started app; what the start set up for the process ends with the test. */
 abstract class AppTest {
     lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     /** Opens MainActivity as the launcher does, after the system's sticky connectivity broadcast. */
     fun launch(intent: Intent? = null): MainActivity {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         return activity
+    }
+
+    /** Recreates the activity from its saved state, as a configuration change (a rotation) does. */
+    fun recreate() {
+        activity = controller.recreate().get()
+        idle()
     }
 
     val destination: Int? get() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id

@@ -1,9 +1,12 @@
 package com.lantalix.app.dashboard
 
 import android.webkit.WebView
+import androidx.viewpager2.widget.ViewPager2
 import com.lantalix.AppTestRunner
 import com.lantalix.app.R
 import com.lantalix.app.dashboard.knowledge.KnowledgeArticleFragment
+import com.lantalix.app.dashboard.knowledge.KnowledgeArticleLoadingFragment
+import com.lantalix.app.dashboard.knowledge.KnowledgeArticlesStateAdapter
 import com.lantalix.stubs.backend.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,6 +30,22 @@ class KnowledgeJobsTest : JobSteps() {
         card!!.requireView().performClick()
         awaitDestination(R.id.knowledgeDetailFragment)
         await({ "article page" }) { shadowOf(shown<WebView>(R.id.web_view)).lastLoadedUrl == TestBackend.server.url + "stub/education/1" }
+    }
+
+    @Test
+    fun articleCountReplacesTheLoadingCard() {
+        account("Ola", sessions = 1)
+        launch()
+        awaitDestination(R.id.dashboardFragment)
+        val adapter = KnowledgeArticlesStateAdapter(screen().childFragmentManager, screen().lifecycle)
+        shown<ViewPager2>(R.id.articles_recycler_view).adapter = adapter
+        idle()
+        adapter.updateItemsCount(2)
+        await({ "an article card in place of the loading card" }) {
+            screen().childFragmentManager.fragments.run {
+                none { it is KnowledgeArticleLoadingFragment } && filterIsInstance<KnowledgeArticleFragment>().any { it.isResumed }
+            } && shows("How the therapy works")
+        }
     }
 
     @Test

@@ -23,10 +23,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class VerificationJobsTest : AppTest() {
 
-    /** No-device dashboard → connect device → the invitation kind → the code screen. */
-    private fun openCodeScreen(option: Int) {
+    /** No-device dashboard → connect device (the screen [rotated] meanwhile) → the invitation kind → the code screen. */
+    private fun openCodeScreen(option: Int, rotated: Boolean = false) {
         awaitDestination(R.id.noDeviceDashboardFragment)
         click(R.id.button_connect_device)
+        await({ "the connect-device sheet" }) { dialog<ConnectDeviceBottomDialog>() != null }
+        if (rotated) recreate()
         await({ "the connect-device sheet" }) { dialog<ConnectDeviceBottomDialog>() != null }
         dialog<ConnectDeviceBottomDialog>()!!.dialog!!.run {
             findViewById<View>(option).performClick()
@@ -58,7 +60,7 @@ class VerificationJobsTest : AppTest() {
     fun vaCodeShowsVaSuccess() {
         signedInAccount(sessions = 0, upTo = SetUp.PROFILE)
         launch()
-        openCodeScreen(R.id.text_view_invited_by_va_option)
+        openCodeScreen(R.id.text_view_invited_by_va_option, rotated = true)
         enterCode("345678")
         awaitDestination(R.id.vaVerificationSuccessFragment)
         assertTrue(runBlocking { service.treatmentAvailable(TreatmentAvailableRequest(DateTimeUtils.now())).vaVerification } != null)

@@ -58,7 +58,7 @@ class BlePacketTest {
         assertArrayEquals(byteArrayOf(0x10, 0x01, 0x20, 0x02), status.getVoltageBytes())
 
         val version = manager.readCommand(deviceFrame(0x04, 0x05, '2'.code, '.'.code, '1'.code, '.'.code, '7'.code, '-'.code, 'b'.code, 'x'.code))
-        assertTrue(version is VersionResponse)
+        assertEquals("2.1.7-b", (version as VersionResponse).version)
         assertEquals("2.1.7-b", FirmwareVersionTracker.firmwareVersion)
 
         val error = manager.readCommand(deviceFrame(0x05, 0x79, 0x8D)) as DeviceErrorResponse

@@ -7,6 +7,7 @@ import android.os.ParcelUuid
 import android.util.Base64
 import androidx.room.Room
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.FirebaseApp
@@ -237,5 +238,16 @@ class BleSessionTest {
         // the upload's cleanup clears the pause time after it deletes the uploaded sessions
         await("cleanup after the upload") { prefs.treatmentPauseTime == 0L }
         assertEquals(listOf(5000L), runBlocking(Dispatchers.IO) { dao.getAll() }.map { it.startTime })
+    }
+
+    @Test
+    fun eachUploadRequestSendsItsOwnSession() {
+        val dao = db.treatmentSessionDao()
+        runBlocking(Dispatchers.IO) { repository.startTreatment(1000L); repository.startTreatment(3000L) }
+        // both requests are built before either runs
+        val requests = listOf(TreatmentUploadWorker.build(TreatmentSession(1000L, 2000L, true, null, "")),
+            TreatmentUploadWorker.build(TreatmentSession(3000L, 4000L, true, null, "")))
+        WorkManager.getInstance(context).enqueue(requests)
+        await("both sessions uploaded and cleared") { runBlocking(Dispatchers.IO) { dao.getAll() }.isEmpty() }
     }
 }

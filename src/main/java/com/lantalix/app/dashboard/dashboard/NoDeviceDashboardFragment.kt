@@ -43,13 +43,16 @@ class NoDeviceDashboardFragment : BaseDashboardFragment() {
         binding.imageViewSettings.setOnClickListener {
             navigate(NoDeviceDashboardFragmentDirections.toSettingsFragment())
         }
+        val onInvitationTypeChosen: (InvitationType) -> Unit = {
+            // Only the ordinal is passed on, so reordering that enum changes the value the
+            // verify-account screen receives.
+            navigate(NoDeviceDashboardFragmentDirections.toVerifyAccountFragment(it.ordinal))
+        }
+        // A sheet the system restored with a recreated activity has lost its callback.
+        (childFragmentManager.findFragmentByTag("") as? ConnectDeviceBottomDialog)?.onButtonClick = onInvitationTypeChosen
         binding.buttonConnectDevice.setOnClickListener {
             ConnectDeviceBottomDialog
-                .newInstance {
-                    // Only the ordinal is passed on, so reordering that enum changes the value the
-                    // verify-account screen receives.
-                    navigate(NoDeviceDashboardFragmentDirections.toVerifyAccountFragment(it.ordinal))
-                }.show(childFragmentManager, "")
+                .newInstance(onInvitationTypeChosen).show(childFragmentManager, "")
         }
         // The tap only requests a check. Navigation happens in the canStartTreatment observer
         // below.

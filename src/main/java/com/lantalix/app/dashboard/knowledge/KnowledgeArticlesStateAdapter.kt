@@ -30,13 +30,19 @@ class KnowledgeArticlesStateAdapter(
         )
     }
 
+    // Pages are kept by item id, so the loading and empty pages get ids of their own: a new count
+    // then replaces them instead of keeping the page made for position 0.
+    override fun getItemId(position: Int): Long = when (articlesCount) {
+        null -> -1L
+        0 -> -2L
+        else -> position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean = (0 until itemCount).any { getItemId(it) == itemId }
+
     fun updateItemsCount(count: Int?) {
         articlesCount = count
-        // With more than one article every page is rebound; otherwise only the single page at
-        // index 0 is rebound.
-        if (articlesCount != null && articlesCount!! > 1)
-            notifyItemRangeChanged(0, articlesCount ?: 0)
-        else
-            notifyItemChanged(0)
+        // The number of pages can change too, so every page is rebound.
+        notifyDataSetChanged()
     }
 }

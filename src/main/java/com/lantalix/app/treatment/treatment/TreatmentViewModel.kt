@@ -209,8 +209,9 @@ class TreatmentViewModel(
         isWaitingForResponse.value = true
         bleManager.resumeTreatment {
             bleConnectionManager.requestStatus()
-            changeIntensity(preferenceManager.lastTreatmentIntensity)
+            // Cleared first, or changeIntensity would drop the restore as a second pending command.
             isWaitingForResponse.value = false
+            changeIntensity(preferenceManager.lastTreatmentIntensity)
         }
     }
 

@@ -8,7 +8,9 @@ class VersionResponse(response: ByteArray) : TMSResponse(response) {
         const val VERSION_END_INDEX = 15
     }
 
-    var version: String = ""
+    // Parsing runs in the base constructor. A null start is not stored again after it, as the
+    // other responses' defaults are not; "" would be, resetting the parsed version.
+    var version: String? = null
 
     override fun handleSuccess(response: ByteArray) {
         var counter = 0
@@ -26,6 +28,6 @@ class VersionResponse(response: ByteArray) : TMSResponse(response) {
 
         version = stringBuilder.toString()
         // Every successful response overwrites the version shared through the tracker.
-        FirmwareVersionTracker.firmwareVersion = version
+        FirmwareVersionTracker.firmwareVersion = stringBuilder.toString()
     }
 }

@@ -296,6 +296,10 @@ fun View.updateMargins(
     val lp = layoutParams as ConstraintLayout.LayoutParams
 
     lp.setMargins(startMargin, topMargin, endMargin, bottomMargin)
+    // Start and end are set as such too: relative margins from the layout win over left and right,
+    // and in right-to-left layouts start is the right side.
+    lp.marginStart = startMargin
+    lp.marginEnd = endMargin
 
     layoutParams = lp
 }
