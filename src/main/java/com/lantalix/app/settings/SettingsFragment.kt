@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.MutableLiveData
+import com.lantalix.app.BuildConfig
 import com.lantalix.app.R
 import com.lantalix.app.databinding.FragmentSettingsBinding
 import com.lantalix.app.general.BaseNavigationUtilFragment
@@ -66,8 +66,7 @@ class SettingsFragment : BaseNavigationUtilFragment() {
         with(binding) {
             this.textViewEmail.text = preferenceManager.userEmail
             this.textViewUsername.text = preferenceManager.fullUserName
-            val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
-            this.appVersion.text = getString(R.string.fragment_settings_app_version, packageInfo.versionName, PackageInfoCompat.getLongVersionCode(packageInfo))
+            this.appVersion.text = getString(R.string.fragment_settings_app_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
 
             this.cardProfile.setOnClickListener {
                 navigate(SettingsFragmentDirections.toProfileFragment())

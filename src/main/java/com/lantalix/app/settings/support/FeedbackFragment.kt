@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.lantalix.app.BuildConfig
 import com.lantalix.app.R
 import com.lantalix.app.databinding.FragmentFeedbackBinding
 import com.lantalix.app.general.BaseFragment
@@ -121,7 +122,7 @@ class FeedbackFragment : BaseFragment() {
      */
     private fun generateMessage(): String {
         var message = viewModel.problemText.value
-        val versionName = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
+        val versionName = BuildConfig.VERSION_NAME
         message += "\n" + String.format("Version %1\$s", versionName)
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL

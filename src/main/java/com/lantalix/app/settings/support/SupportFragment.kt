@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import com.lantalix.app.BuildConfig
 import com.lantalix.app.R
 import com.lantalix.app.databinding.FragmentSupportBinding
 import com.lantalix.app.general.BaseFragment
@@ -113,12 +114,7 @@ class SupportFragment : BaseFragment() {
             stringBuilder.append("\n")
         }
         // Application version
-        stringBuilder.append(
-            String.format(
-                "Version %1\$s",
-                requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
-            )
-        )
+        stringBuilder.append(String.format("Version %1\$s", BuildConfig.VERSION_NAME))
             .append("\n")
         // Device and Android version
         stringBuilder.append(
